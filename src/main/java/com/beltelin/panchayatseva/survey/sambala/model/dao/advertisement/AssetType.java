@@ -1,0 +1,61 @@
+package com.beltelin.panchayatseva.survey.sambala.model.dao.advertisement;
+
+import com.beltelin.panchayatseva.survey.sambala.PanchayatSevaApplication;
+import com.beltelin.panchayatseva.survey.sambala.R;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Labels are read from string resources when the enum is first loaded. The application instance
+ * must exist by then, and the labels stay in the locale active at that moment.
+ */
+public enum AssetType {
+    CHOOSE(PanchayatSevaApplication.getApp().getResources().getString(R.string.choose_value)),
+    PUBLIC(PanchayatSevaApplication.getApp().getResources().getString(R.string.Public));
+
+    private final String name;
+
+    AssetType(String name) {
+        this.name = name;
+    }
+
+    // This method can be used for reverse lookup purpose
+    public static String getEnumByString(String code) {
+        // Matches on the display label, not the constant name. Returns the constant name, or null
+        // if no label matches.
+        for (AssetType e : AssetType.values()) {
+            if (e.name.equals(code)) {
+
+                return e.name();
+            }
+        }
+        return null;
+    }
+
+    public static String[] getValues() {
+        String[] values = new String[AssetType.values().length];
+        int i = 0;
+        for (AssetType e : AssetType.values()) {
+            values[i++] = e.toString();
+        }
+        return values;
+    }
+
+    /**
+     * Maps a constant name to its label, or null if the name is unknown. The map is rebuilt on
+     * every call.
+     */
+    public static String getStringByEnum(String name) {
+        Map<String, String> map = new HashMap<>();
+        for (AssetType e : AssetType.values()) {
+            map.put(e.name(), e.name);
+        }
+        return map.get(name);
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}
