@@ -35,6 +35,7 @@ import com.beltelin.panchayatseva.survey.sambala.model.dao.citizen.CasteType;
 import com.beltelin.panchayatseva.survey.sambala.model.dao.citizen.Citizen;
 import com.beltelin.panchayatseva.survey.sambala.model.dao.citizen.DisabledStatusType;
 import com.beltelin.panchayatseva.survey.sambala.model.dao.citizen.EduQualificationType;
+import com.beltelin.panchayatseva.survey.sambala.model.dao.citizen.OCCasteType;
 import com.beltelin.panchayatseva.survey.sambala.model.dao.citizen.EduStatusType;
 import com.beltelin.panchayatseva.survey.sambala.model.dao.citizen.EmpOccupationType;
 import com.beltelin.panchayatseva.survey.sambala.model.dao.citizen.GenderType;
@@ -319,7 +320,7 @@ public class CitizenFormActivity extends BaseActivity implements CompoundButton.
         switch (CasteType.valueOf(casteTypeKey)) {
 
             case OC:
-                showCasteName(EduQualificationType.OCCasteNames.getStringByEnum(casteNameKey));
+                showCasteName(OCCasteType.getStringByEnum(casteNameKey));
                 break;
 
             case BC:
@@ -681,7 +682,7 @@ public class CitizenFormActivity extends BaseActivity implements CompoundButton.
                         // Show or hide caste name layout based on caste type
                         if (CasteType.OC.name().equals(enumValue)) {
                             binding.casteNameLayout.setVisibility(View.VISIBLE);
-                            binding.casteNameSpinner.setText(EduQualificationType.OCCasteNames.getValues()[0]);
+                            binding.casteNameSpinner.setText(OCCasteType.getValues()[0]);
                         } else if (CasteType.SC.name().equals(enumValue)) {
                             binding.casteNameLayout.setVisibility(View.VISIBLE);
                             binding.casteNameSpinner.setText(EmpOccupationType.SCCasteNames.getValues()[0]);
@@ -945,7 +946,7 @@ public class CitizenFormActivity extends BaseActivity implements CompoundButton.
 
             if (CasteType.OC.name().equals(casteType)) {
                 PanchayatSevaUtilities.showSearchableDialog(
-                        EduQualificationType.OCCasteNames.getValues(),
+                        OCCasteType.getValues(),
                         binding.casteNameSpinner,
                         binding.casteNameLayout,
                         getResources().getString(R.string.caste_name),

@@ -179,7 +179,7 @@ public class HouseListingActivity extends BaseActivity implements HouseAdapter.C
             // Both queries run on the disk executor. The UI update is posted back to the main
             // thread.
             AppExecutors.getInstance().diskIO().execute(() -> {
-                List<HouseModel> dbHouseData = mDb.houseDao().getAllMappedHouses();
+                List<HouseModel> dbHouseData = mDb.houseDao().loadHouseModelList();
                 SyncStats stats = ListUtils.fetchSyncStats(mDb.houseDao());
                 runOnUiThread(() -> {
                     updateUIAfterDbFetch(

@@ -192,7 +192,7 @@ public class OcrWordsUtils {
                 ocrWordsJsonObjectsList.add(PanchayatSevaUtilities.convertObjectToJson(ocrWord));
             }
             apiService = HttpClientImpl.createService(APIService.class);
-            Call<List<OcrWord>> call = apiService.uploadOcrWords(ocrWordsJsonObjectsList);
+            Call<Void> call = apiService.uploadOcrWords(ocrWordsJsonObjectsList);
             apiWrapper.invokeApi(ocrWordsJsonObjectsList, call, new ApiCallback() {
                 @Override
                 public void onSuccess(Response<?> response) {
@@ -284,7 +284,7 @@ public class OcrWordsUtils {
                             throw new RuntimeException(e);
                         }
                         apiService = HttpClientImpl.createService(APIService.class);
-                        Call<AadhaarQRData> call = apiService.uploadAadhaarQRData(jsonObject);
+                        Call<Void> call = apiService.uploadAadhaarQRData(jsonObject);
                         apiWrapper.invokeApi(aadhaarQRData, call, new ApiCallback() {
                             @Override
                             public void onSuccess(Response<?> response) {
