@@ -5,6 +5,7 @@ import android.content.Context;
 
 import com.beltelin.panchayatseva.survey.sambala.commons.I18nService;
 import com.beltelin.panchayatseva.survey.sambala.commons.Log4jHelper;
+import com.google.firebase.FirebaseApp;
 import com.jakewharton.threetenabp.AndroidThreeTen;
 
 /**
@@ -23,7 +24,8 @@ public class PanchayatSevaApplication extends Application {
     public void onCreate() {
         instance = this;
         super.onCreate();
-        // Crash reporting set-up goes here, before the other services start.
+        // Crashlytics needs the default app before the other services start.
+        FirebaseApp.initializeApp(this);
         AndroidThreeTen.init(this);
         Log4jHelper.configure(this);
         I18nService.init(this);

@@ -75,8 +75,8 @@ public class ApiHandler {
                             // A rejection from the login endpoint itself means the stored
                             // credentials are refused. Re-logging in there would repeat the same
                             // request, so it shows a dialog instead.
-                            String payload = response.raw().request().url().toString();
-                            if (!payload.equals("https://api.survey.example/api/login")) {
+                            String payload = response.raw().request().url().encodedPath();
+                            if (!payload.equals("/api/login")) {
                                 handleUnAuthorisedUser(call, jsonData, callback);
                             } else {
                                 handleUnauthoriseForLogin();

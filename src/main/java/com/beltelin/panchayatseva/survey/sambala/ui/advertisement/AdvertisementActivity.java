@@ -174,14 +174,7 @@ public class AdvertisementActivity extends BaseActivity implements View.OnClickL
             // values at this moment (false, null, false). Later changes to these fields are not
             // seen through it. That is why handleActivityResult and processAadhaarDetails are
             // passed the current isDynamic and activeOwnerView on every call.
-            scanHandler = new ScannerHandler(AdvertisementActivity.this, activeOwnerView, isDynamic,
-                    aadhaarScannerPresenter, binding.staticOwnerForm.aAdharEdittxt,
-                    binding.staticOwnerForm.nameEdittxt, binding.staticOwnerForm.surnameEdittxt,
-                    binding.staticOwnerForm.fatherNameEdittxt, binding.staticOwnerForm.radioGender,
-                    binding.staticOwnerForm.genderWidget, binding.staticOwnerForm.dobEdittxt,
-                    binding.staticOwnerForm.numberEdittxt, ocrWordSharedPreference,
-                    AdvertisementSharedPreference.ADVERTISEMENT_IMAGE, isAdvertisementPhotoTaken,
-                    this, binding.captureAdvImageLayout, binding.staticOwnerForm);
+            scanHandler = new ScannerHandler(AdvertisementActivity.this, aadhaarScannerPresenter);
 
             // Edit mode loads the saved record asynchronously. A new survey registers the static
             // owner as manual input first and then applies defaults.
@@ -196,7 +189,7 @@ public class AdvertisementActivity extends BaseActivity implements View.OnClickL
                 setupView();
             }
             NameHandlerUtil.handleNameIconClick(this, binding.advertismentnameEdittxt, binding.advertisementNameWidget,
-                    advertisementPrefs.getPreferences(), AdvertisementSharedPreference.Key.IS_PROP_NAME_AUTO_GENERATED.name(), false);
+                    false);
         } catch (Exception e) {
             // Setup failures are only logged and reported; the activity stays open with whatever
             // was set up before the failure.
@@ -858,7 +851,7 @@ public class AdvertisementActivity extends BaseActivity implements View.OnClickL
             // The next screen is started on the UI thread after a pass through the disk executor.
             // Only an edit adds the advertisement id.
             AppExecutors.getInstance().diskIO().execute(() -> runOnUiThread(() -> {
-                Intent intent = new Intent(this, ViewAdvertisementActivity.class);
+                Intent intent = new Intent(this, AdvertisementViewActivity.class);
                 if (advertisementPrefs.getBoolean(AdvertisementSharedPreference.Key.IS_ADVERTISEMENT_EDIT_PAGE)) {
                     intent.putExtra(Constants.ADVERTISEMENT_ID, advertisementId);
                 }

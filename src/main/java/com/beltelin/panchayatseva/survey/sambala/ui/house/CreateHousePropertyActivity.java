@@ -319,7 +319,7 @@ public class CreateHousePropertyActivity extends BaseActivity implements BaseHel
 			mLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 			binding.rvHouseList.setLayoutManager(mLayoutManager);
 			binding.rvHouseList.setItemAnimator(new DefaultItemAnimator());
-			houseAdapter = new HouseAdapter(new ArrayList<>(), CreateHousePropertyActivity.this);
+			houseAdapter = new HouseAdapter(CreateHousePropertyActivity.this, new ArrayList<>());
 			Drawable dividerDrawable = ContextCompat.getDrawable(this, R.drawable.divider_drawable);
 			binding.rvHouseList.addItemDecoration(new DividerItemDecoration(dividerDrawable));
 			getDataFromHouseDB(houseId);
@@ -340,7 +340,7 @@ public class CreateHousePropertyActivity extends BaseActivity implements BaseHel
 			mLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 			binding.rvListHouseOwners.setLayoutManager(mLayoutManager);
 			binding.rvListHouseOwners.setItemAnimator(new DefaultItemAnimator());
-			ownerCitizenAdapter = new OwnerCitizenAdapter(new ArrayList<>());
+			ownerCitizenAdapter = new OwnerCitizenAdapter(this, new ArrayList<>());
 			Drawable dividerDrawable = ContextCompat.getDrawable(this, R.drawable.divider_drawable);
 			binding.rvListHouseOwners.addItemDecoration(new DividerItemDecoration(dividerDrawable));
 			getHouseOwnersDataFromDB(houseId);
@@ -379,7 +379,7 @@ public class CreateHousePropertyActivity extends BaseActivity implements BaseHel
 			mLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 			binding.rvHouseholdList.setLayoutManager(mLayoutManager);
 			binding.rvHouseholdList.setItemAnimator(new DefaultItemAnimator());
-			familyAdapter = new FamilyAdapter(new ArrayList<>());
+			familyAdapter = new FamilyAdapter(this, new ArrayList<>());
 			Drawable dividerDrawable = ContextCompat.getDrawable(this, R.drawable.divider_drawable);
 			binding.rvHouseholdList.addItemDecoration(new DividerItemDecoration(dividerDrawable));
 			getFamilyFromDB(houseId);
@@ -413,7 +413,7 @@ public class CreateHousePropertyActivity extends BaseActivity implements BaseHel
 			mLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 			binding.rvListHouseBuildings.setLayoutManager(mLayoutManager);
 			binding.rvListHouseBuildings.setItemAnimator(new DefaultItemAnimator());
-			houseBuildingsAdapter = new HousePartitionAdapter(new ArrayList<>());
+			houseBuildingsAdapter = new HousePartitionAdapter(this, new ArrayList<>());
 			Drawable dividerDrawable = ContextCompat.getDrawable(this, R.drawable.divider_drawable);
 			binding.rvListHouseBuildings.addItemDecoration(new DividerItemDecoration(dividerDrawable));
 			getHousePartitionsFromDB(houseId);

@@ -118,7 +118,7 @@ public class HouseListingActivity extends BaseActivity implements HouseAdapter.C
         // left from an earlier property.
         PropertySharedPreferences.getInstance().clear();
         GeoLocationSharedPreference.getInstance().clear();
-        Intent intent = new Intent(this, CreateHousePropertyActivity.class);
+        Intent intent = new Intent(this, HousePropertyActivity.class);
         startActivity(intent);
     }
     public void setupListView() throws ActivityException {
@@ -130,7 +130,7 @@ public class HouseListingActivity extends BaseActivity implements HouseAdapter.C
             binding.mRecyclerView.setItemAnimator(new DefaultItemAnimator());
             // The adapter starts empty. Rows are added only when the background load finishes, and
             // it is attached to the RecyclerView at that point.
-            houseAdapter = new HouseAdapter(new ArrayList<>(), HouseListingActivity.this);
+            houseAdapter = new HouseAdapter(HouseListingActivity.this, new ArrayList<>());
             loadHouseData();
             // The click listeners are set right after the load is started, before its data
             // arrives.
@@ -151,7 +151,7 @@ public class HouseListingActivity extends BaseActivity implements HouseAdapter.C
                 // houseModelArrayList is assigned before the adapter is attached, so any tap
                 // happens after this list exists.
                 HouseModel houseModel = houseModelArrayList.get(position);
-                Intent intent = new Intent(this, CreateHousePropertyActivity.class);
+                Intent intent = new Intent(this, HousePropertyActivity.class);
                 intent.putExtra("houseId", houseModel.getId());
                 intent.putExtra("mode", "view");
                 intent.putExtra("Uploaded", houseModel.isDataUploaded());

@@ -201,7 +201,7 @@ public class HouseOwnersActivity extends BaseActivity implements DetectAadhaarCo
                 } else {
                     citizenViewModel.setOwnerAlive("No");
                 }
-                if (Boolean.TRUE.equals(citizenViewModel.getIsAadhaarAvailable())) {
+                if (Boolean.TRUE.equals(citizenViewModel.getAadhaarAvailable())) {
                     citizenViewModel.setOwnerAadhaarAvailable("Yes");
                 } else {
                     citizenViewModel.setOwnerAadhaarAvailable("No");
@@ -209,7 +209,7 @@ public class HouseOwnersActivity extends BaseActivity implements DetectAadhaarCo
                 // Builds the hook map for this layout and adds the owner hooks in EDIT mode before
                 // the form is populated.
                 LinkedHashMap<Integer, ViewTemplateHook> pagesHash = ActivityHelper.generateViewTemplateHookMap(R.layout.activity_house_owners, binding.houseOwnerMainLayout);
-                ActivityHelper.addOwnersHook(pagesHash, binding.getRoot(), binding.houseOwnerMainLayout, ViewHookType.EDIT);
+                ActivityHelper.addTemplateHook(pagesHash, binding.getRoot(), binding.houseOwnerMainLayout, ViewHookType.EDIT, R.layout.owner_details_layout, R.layout.activity_view_other_owner, R.layout.other_owner_details_layout, "owners");
                 this.setViewActivityData(this, pagesHash, citizenViewModel, null, null, false, scanIdMap, null, true);
             }
             // Runs even when there was no DTO to bind.

@@ -287,7 +287,7 @@ public class ViewHouseDataActivity extends BaseActivity implements BaseHelperAct
     private void handlePostSaveUI(boolean exceptionFlag, String exceptionMsg) throws ActivityException {
         try {
             if (!exceptionFlag) {
-                Intent intent = new Intent(ViewHouseDataActivity.this, CreateHousePropertyActivity.class);
+                Intent intent = new Intent(ViewHouseDataActivity.this, HousePropertyActivity.class);
                 // NEW_TASK with CLEAR_TASK empties the back stack, so Back from the property
                 // screen cannot return to the survey screens.
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);

@@ -163,7 +163,7 @@ public class ViewHouseOwnerActivity extends BaseActivity implements BaseHelperAc
             } else {
                 data.setOwnerAlive("No");
             }
-            if (data.getIsAadhaarAvailable())
+            if (data.getAadhaarAvailable())
                 data.setOwnerAadhaarAvailable("Yes");
             else data.setOwnerAadhaarAvailable("No");
             Log.e("view model is", new Gson().toJson(data));
@@ -296,7 +296,7 @@ public class ViewHouseOwnerActivity extends BaseActivity implements BaseHelperAc
 
         runOnUiThread(() -> {
             try {
-                Intent intent = new Intent(ViewHouseOwnerActivity.this, CreateHousePropertyActivity.class);
+                Intent intent = new Intent(ViewHouseOwnerActivity.this, HousePropertyActivity.class);
                 intent.putExtra("houseId", houseId);
                 startActivity(intent);
                 finish();

@@ -137,7 +137,7 @@ public class ViewKolagaramActivity extends BaseActivity {
       // Stored as a string because saveInDb reads it back from preferences when building the
       // record.
       kolagaramPrefs.put(KolagaramSharedPreference.Key.SURVEY_TIME_KEY, String.valueOf(timeTaken));
-      ActivityHelper.loadAndSetImage(PreferenceHelper.Key.PROPERTY_IMAGE, binding.kolagaramcaptureimage);
+      ActivityHelper.setPropertyImage(binding.kolagaramcaptureimage, PreferenceHelper.getInstance().getString(PreferenceHelper.Key.PROPERTY_IMAGE));
       binding.kolagaramNameLabel.setText(kolagaramPrefs.getString(KolagaramSharedPreference.Key.KOLGARAM_NAME_KEY));
       binding.kolgaramAddressLabel.setText(kolagaramPrefs.getString(KolagaramSharedPreference.Key.KOLGARAM_ADDRESS_KEY));
       binding.goodstypeLabel.setText(GoodsType.getStringByEnum(kolagaramPrefs.getString(KolagaramSharedPreference.Key.GOODS_TYPE_KEY)));
@@ -374,7 +374,7 @@ public class ViewKolagaramActivity extends BaseActivity {
       runOnUiThread(() -> {
         try {
           if (!exceptionFlag) {
-            Intent intent = new Intent(this, KolagaramListingActivity.class);
+            Intent intent = new Intent(this, KolagaramListActivity.class);
             // Clearing the task drops the form and view screens from the back stack, so Back from
             // the listing does not return to a saved record.
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);

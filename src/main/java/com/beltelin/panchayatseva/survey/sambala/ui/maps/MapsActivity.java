@@ -417,7 +417,7 @@ public class MapsActivity extends BaseActivity implements OnMapReadyCallback {
     @Override
     public boolean onOptionsItemSelected(final MenuItem menuItem) {
         try {
-            if (menuItem.getItemId() == R.id.current_location) {
+            if (menuItem.getItemId() == PanchayatSevaActionbar.CURRENT_LOCATION_ID) {
                 // A fix is requested only with airplane mode off and at least one location
                 // provider on. Otherwise the alert lists which setting blocks it.
                 if (!isAirplaneModeOn() && isLocationEnabled()) {
@@ -426,11 +426,11 @@ public class MapsActivity extends BaseActivity implements OnMapReadyCallback {
                 } else {
                     validateDeviceSettingsAndShowAlert();
                 }
-            } else if (menuItem.getItemId() == R.id.previous_location) {
+            } else if (menuItem.getItemId() == PanchayatSevaActionbar.PREVIOUS_LOCATION_ID) {
                 setPreviousLocation();
-            } else if (menuItem.getItemId() == R.id.landmark_location) {
+            } else if (menuItem.getItemId() == PanchayatSevaActionbar.LAND_MARK_LOCATION_ID) {
                 pinLandMarkLocation();
-            } else if (menuItem.getItemId() == R.id.iv_ok) {
+            } else if (menuItem.getItemId() == PanchayatSevaActionbar.DONE_ITEM_ID) {
                 captureGeoPointsAndReturnback();
             }
         } catch (Exception e) {
@@ -486,7 +486,7 @@ public class MapsActivity extends BaseActivity implements OnMapReadyCallback {
     @Override
     public boolean onPrepareOptionsMenu(Menu menu) {
         // Greyed out while a current-location request is counting down.
-        menu.findItem(R.id.current_location).setEnabled(showCurrentLocation);
+        menu.findItem(PanchayatSevaActionbar.CURRENT_LOCATION_ID).setEnabled(showCurrentLocation);
         return super.onPrepareOptionsMenu(menu);
     }
 

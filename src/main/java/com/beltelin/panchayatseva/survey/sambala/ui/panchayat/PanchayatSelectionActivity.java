@@ -134,10 +134,12 @@ public class PanchayatSelectionActivity extends Fragment {
             @Override
             public void onSuccess(Response<?> response) {
                 Map<String, String> items = response.body() == null ? null : level.itemsOf.apply(response.body());
-                level.items.clear();
-                if (items != null) {
-                    level.items.putAll(items);
-                }
+                requireActivity().runOnUiThread(() -> {
+                    level.items.clear();
+                    if (items != null) {
+                        level.items.putAll(items);
+                    }
+                });
             }
         });
     }
@@ -164,12 +166,14 @@ public class PanchayatSelectionActivity extends Fragment {
                 if (dashboard == null) {
                     return;
                 }
-                saveSelection(dashboard, panchayatId, villageId);
-                // The survey home opens on the chosen village; it goes on to the offline map
-                // download when the village's maps are not there yet.
-                PreferenceHelper.getInstance().put(PreferenceHelper.Key.IS_BACK_TO_SURVEY_HOME, true);
-                startActivity(new Intent(requireActivity(), MainActivity.class));
-                requireActivity().finish();
+                requireActivity().runOnUiThread(() -> {
+                    saveSelection(dashboard, panchayatId, villageId);
+                    // The survey home opens on the chosen village; it goes on to the offline map
+                    // download when the village's maps are not there yet.
+                    PreferenceHelper.getInstance().put(PreferenceHelper.Key.IS_BACK_TO_SURVEY_HOME, true);
+                    startActivity(new Intent(requireActivity(), MainActivity.class));
+                    requireActivity().finish();
+                });
             }
         });
     }

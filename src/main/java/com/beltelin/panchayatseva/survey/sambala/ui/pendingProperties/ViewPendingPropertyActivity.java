@@ -731,7 +731,7 @@ public class ViewPendingPropertyActivity extends BaseActivity {
             runOnUiThread(() -> {
                 try {
                     if (!exceptionFlag) {
-                        Intent intent = new Intent(this, PendingPropertiesListActivity.class);
+                        Intent intent = new Intent(this, PendingPropertyListActivity.class);
                         // CLEAR_TOP brings an existing list screen forward and removes the screens
                         // above it, so back from the list does not return to this finished survey.
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);

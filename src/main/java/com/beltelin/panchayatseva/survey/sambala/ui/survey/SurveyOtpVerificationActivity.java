@@ -52,9 +52,9 @@ public class SurveyOtpVerificationActivity extends BaseActivity {
             super.onCreate(savedInstanceState);
             binding = ActivitySurveyOtpVerificationBinding.inflate(getLayoutInflater());
             setContentView(binding.getRoot());
-            if (actionBar != null) {
-                actionBar.setTitle(getResources().getString(R.string.otp_verify_title));
-            }
+            // The screen has its own toolbar in place of the theme's action bar.
+            setSupportActionBar(binding.toolbar);
+            binding.toolbar.setTitle(getResources().getString(R.string.otp_verify_title));
             apiService = HttpClientImpl.createService(APIService.class);
             apiWrapper = new ApiHandler(this);
             initComponents();
@@ -135,7 +135,7 @@ public class SurveyOtpVerificationActivity extends BaseActivity {
         apiWrapper.invokeApi(new JsonObject(), call, new SurveyApiCallback(this) {
             @Override
             public void onSuccess(Response<?> response) {
-                countDownTimer();
+                runOnUiThread(() -> countDownTimer());
             }
         });
     }
@@ -154,10 +154,12 @@ public class SurveyOtpVerificationActivity extends BaseActivity {
         apiWrapper.invokeApi(new JsonObject(), call, new SurveyApiCallback(this) {
             @Override
             public void onSuccess(Response<?> response) {
-                Intent intent = new Intent(SurveyOtpVerificationActivity.this, SurveyCompletedActivity.class);
-                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                startActivity(intent);
-                finish();
+                runOnUiThread(() -> {
+                    Intent intent = new Intent(SurveyOtpVerificationActivity.this, SurveyCompletedActivity.class);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    startActivity(intent);
+                    finish();
+                });
             }
         });
     }

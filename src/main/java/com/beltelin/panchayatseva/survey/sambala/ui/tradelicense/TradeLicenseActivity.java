@@ -155,7 +155,7 @@ public class TradeLicenseActivity extends BaseActivity implements AdapterView.On
             gpsMapIcon = findViewById(R.id.gps_map_icon);
             gpsText = findViewById(R.id.gps_enable_text);
             UiActions.sortStreetNames(streetNamesList);
-            NameHandlerUtil.handleNameIconClick(TradeLicenseActivity.this, binding.tradetitleLabel, binding.tradeNameWidget, tradeLicensePref.getPreferences(), TradeLicenseSharedPreference.Key.IS_PROP_NAME_AUTO_GENERATED.name(), false);
+            NameHandlerUtil.handleNameIconClick(TradeLicenseActivity.this, binding.tradetitleLabel, binding.tradeNameWidget, false);
             getOcrWords();
             setupViewOnActions();
             actionBar.setTitle(getResources().getString(R.string.trade_license_title));
@@ -178,7 +178,7 @@ public class TradeLicenseActivity extends BaseActivity implements AdapterView.On
             // and processAadhaarDetails receive the current values again on each call.
             // isTradeLicensePhotoTaken is a boolean passed by value, so the handler never sees
             // later changes to the field.
-            this.scanHandler = new ScannerHandler(this, activeOwnerView, isDynamic, presenter, binding.staticOwnerForm.aAdharEdittxt, binding.staticOwnerForm.nameEdittxt, binding.staticOwnerForm.surnameEdittxt, binding.staticOwnerForm.fatherNameEdittxt, binding.staticOwnerForm.radioGender, binding.staticOwnerForm.genderWidget, binding.staticOwnerForm.dobEdittxt, binding.staticOwnerForm.numberEdittxt, ocrWordSharedPreference, TradeLicenseSharedPreference.TRADE_IMAGE, isTradeLicensePhotoTaken, this, binding.captureImage, binding.staticOwnerForm);
+            this.scanHandler = new ScannerHandler(this, presenter);
             this.scannerHandlerUtils = new ScannerHandlerUtils();
         } catch (Exception e) {
             Log.e("Failed", "Failed to Create Trade License Activity");
@@ -977,11 +977,11 @@ public class TradeLicenseActivity extends BaseActivity implements AdapterView.On
                 runOnUiThread(() -> {
                     // In edit mode the record id is sent with the intent; a new survey sends none.
                     if (tradeLicensePref.getBoolean(TradeLicenseSharedPreference.Key.IS_TRADE_LICENSE_EDIT_PAGE)) {
-                        Intent intent = new Intent(this, ViewTradeLicenseDataActivity.class);
+                        Intent intent = new Intent(this, TradeLicenseViewActivity.class);
                         intent.putExtra(Constants.TRADE_LICENSE_ID, tradeLicenseId);
                         startActivity(intent);
                     } else {
-                        startActivity(new Intent(this, ViewTradeLicenseDataActivity.class));
+                        startActivity(new Intent(this, TradeLicenseViewActivity.class));
                     }
                 });
             });

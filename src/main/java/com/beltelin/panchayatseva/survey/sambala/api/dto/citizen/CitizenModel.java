@@ -2,7 +2,7 @@ package com.beltelin.panchayatseva.survey.sambala.api.dto.citizen;
 
 /**
  * A citizen row of the house and family screens. relHead, the relation with the family head, is
- * not set by the constructor, so the row shows no relation until one is given.
+ * not set by the constructor, so the row shows no relation until one is set.
  */
 public class CitizenModel {
     private String id;
@@ -50,5 +50,9 @@ public class CitizenModel {
 
     public String getRelHead() {
         return relHead;
+    }
+
+    public void setRelHead(String relHead) {
+        this.relHead = relHead;
     }
 }
