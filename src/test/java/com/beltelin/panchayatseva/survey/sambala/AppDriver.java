@@ -18,6 +18,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.beltelin.panchayatseva.survey.sambala.database.AppDatabase;
+import com.beltelin.panchayatseva.survey.sambala.network.HttpClientImpl;
 import com.beltelin.panchayatseva.survey.sambala.stubserver.StubServer;
 import com.beltelin.panchayatseva.survey.sambala.ui.ip.IPAddressActivity;
 import com.beltelin.panchayatseva.survey.sambala.ui.login.ui.login.LoginActivity;
@@ -36,6 +37,8 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
+
+import okhttp3.OkHttpClient;
 
 /**
  * Plays the host's part for the app under Robolectric, for the tests and the start example: starts
@@ -73,8 +76,13 @@ public final class AppDriver {
         Field regular = AppDatabase.class.getDeclaredField("sInstance");
         regular.setAccessible(true);
         regular.set(null, null);
+        // before HttpClientImpl loads: it reads the stand-in's trust store once
         String hostPort = StubServer.start();
         StubServer.reset();
+        // the interceptors that services add to HttpClientImpl's shared builder die with the process
+        Field httpClient = HttpClientImpl.class.getDeclaredField("httpClient");
+        httpClient.setAccessible(true);
+        ((OkHttpClient.Builder) httpClient.get(null)).interceptors().clear();
         return hostPort;
     }
 

@@ -61,6 +61,9 @@ final class Backend extends Dispatcher {
             "Trade", "HouseFamilyCitizen", "Auction", "OrgEmploy");
     static final List<String> BULK_KINDS = Arrays.asList("PendingProperty", "VacantLand", "Kolagaram", "Advertisement",
             "Trade", "House", "Auction", "OrgEmploy");
+    /** Fields a create upload must carry (at the top or in a nested object); staff records have no place. */
+    static final List<String> REQUIRED_PROPERTY_FIELDS = Arrays.asList("villageId", "latitude", "longitude");
+    static final List<String> REQUIRED_STAFF_FIELDS = Arrays.asList("aid", "name");
     /** Upload kinds counted as surveyed assets on the dashboard, with the count field of each. */
     private static final Map<String, String> ASSET_COUNT_FIELDS = new LinkedHashMap<>();
     private static final ZoneId ZONE = ZoneId.of("Asia/Kolkata");
@@ -86,9 +89,13 @@ final class Backend extends Dispatcher {
         boolean qualified;
         boolean locked;
         int failedLogins;
+        /** Logins the server accepted for this account. */
+        int logins;
         long startVal;
         long endVal;
         String villageId;
+        /** The data a registered survey user signed up with, or null. */
+        JsonObject registration;
     }
 
     static final class Session {
@@ -344,6 +351,7 @@ final class Backend extends Dispatcher {
         if (!SURVEY_EXECUTIVE.equals(account.designation)) {
             return error(400, NOT_CONVERTED, "loginName").setHeader("surveyuser", NOT_CONVERTED);
         }
+        account.logins++;
         return startSession(account);
     }
 
@@ -412,8 +420,9 @@ final class Backend extends Dispatcher {
         route.addProperty("helpSurvey", base + "help/survey");
         route.addProperty("helpSurveyTnc", base + "help/tnc");
         route.addProperty("surveyForgotPassword", base + "help/forgot-password");
-        route.addProperty("trainifyUrl", base + "help/training");
-        route.addProperty("mediaCmsUrl", base + "help/media");
+        // The app opens https://<trainifyUrl>/apu/auth, and formats mediaCmsUrl with the epoch second.
+        route.addProperty("trainifyUrl", apiHost);
+        route.addProperty("mediaCmsUrl", base + "help/media?t=%d");
         return route;
     }
 
@@ -531,6 +540,7 @@ final class Backend extends Dispatcher {
         Account account = addAccount(text(data, "mobileNumber"), text(data, "password"), (name + surname).trim(),
                 text(data, "mobileNumber"), text(data, "email"), SURVEY_USER);
         account.profilePicUuid = registration.attachmentUuid;
+        account.registration = data;
         registrations.remove(registration);
         return new MockResponse().setResponseCode(200);
     }
@@ -750,7 +760,7 @@ final class Backend extends Dispatcher {
 
     /**
      * The data part must be a JSON object with an id, at the top or in a nested object (house and
-     * auction uploads). A second upload of the same id replaces the first.
+     * auction uploads), and the required fields. A second upload of the same id replaces the first.
      */
     private MockResponse storeRecord(String kind, Account account, RecordedRequest request) throws IOException {
         Map<String, StoredFile> parts = multipart(request);
@@ -759,6 +769,12 @@ final class Backend extends Dispatcher {
         String id = data != null && data.isJsonObject() ? findText(data.getAsJsonObject(), "id") : null;
         if (id == null || id.isEmpty()) {
             return error(400, "The data part must be a record with an id", "data");
+        }
+        for (String field : kind.equals("OrgEmploy") ? REQUIRED_STAFF_FIELDS : REQUIRED_PROPERTY_FIELDS) {
+            String value = findText(data.getAsJsonObject(), field);
+            if (value == null || value.trim().isEmpty()) {
+                return error(400, field + " is required", field);
+            }
         }
         Record record = new Record();
         record.userId = account.userId;

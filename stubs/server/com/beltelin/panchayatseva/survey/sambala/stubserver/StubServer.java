@@ -8,6 +8,8 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.GeneralSecurityException;
@@ -37,9 +39,9 @@ import okhttp3.tls.HeldCertificate;
  * JVM must be started with -Djavax.net.ssl.trustStore (with trustStorePassword and
  * trustStoreType PKCS12) and -Djdk.net.hosts.file naming files under target/: start writes the
  * certificate into that trust store (which HttpClientImpl's default TrustManagerFactory reads) and
- * writes a hosts file that maps the routing host name to 127.0.0.1. Start the server before
- * HttpClientImpl is first used. The routing host has no port in the app's URL, so it listens on
- * 443; when that port cannot be bound it is left out with a warning.</p>
+ * writes a hosts file that maps the routing host name to the loopback address it listens on. Start
+ * the server before HttpClientImpl is first used. The routing host has no port in the app's URL, so
+ * it listens on 443; when that port cannot be bound it is left out with a warning.</p>
  */
 public final class StubServer {
 
@@ -72,7 +74,18 @@ public final class StubServer {
                 .duration(2, TimeUnit.DAYS)
                 .build();
         writeTrustStore(certificate);
-        writeHostsFile();
+        // Several test JVMs may run at once, so each takes a loopback address of its own for the
+        // routing host's port 443 (127.a.b.c from its process id) when it can, else 127.0.0.1.
+        // The hosts file is written before any name is looked up.
+        long pid = ProcessHandle.current().pid();
+        InetAddress routingAddress = InetAddress.getByAddress(ROUTING_HOST, new byte[]{127,
+                (byte) (1 + ((pid >> 16) & 0x7f)), (byte) (pid >> 8), (byte) pid});
+        try (ServerSocket probe = new ServerSocket()) {
+            probe.bind(new InetSocketAddress(routingAddress, 443));
+        } catch (IOException e) {
+            routingAddress = loopback;
+        }
+        writeHostsFile(routingAddress.getHostAddress());
         SSLSocketFactory socketFactory = serverSocketFactory(certificate);
         backend = new Backend(loadPlaces());
         api = new MockWebServer();
@@ -87,7 +100,7 @@ public final class StubServer {
         routing.setProtocolNegotiationEnabled(false);
         routing.setDispatcher(backend);
         try {
-            routing.start(loopback, 443);
+            routing.start(routingAddress, 443);
         } catch (IOException e) {
             System.err.println("StubServer: the routing host could not listen on 443 (" + e + "); route data is not served");
             routing = null;
@@ -179,6 +192,26 @@ public final class StubServer {
     }
 
     /**
+     * @return how many logins the server accepted for this account
+     */
+    public static int logins(String loginName) {
+        synchronized (backend) {
+            return backend.accounts.get(loginName).logins;
+        }
+    }
+
+    /**
+     * @return the account's block of numbers for owners without an Aadhaar card: {start, end}, end
+     * excluded
+     */
+    public static long[] aadhaarRange(String loginName) {
+        synchronized (backend) {
+            Backend.Account account = backend.accounts.get(loginName);
+            return new long[]{account.startVal, account.endVal};
+        }
+    }
+
+    /**
      * @return the accounts' login names; a registered survey user's login name is the mobile number
      */
     public static List<String> loginNames() {
@@ -213,6 +246,22 @@ public final class StubServer {
         synchronized (backend) {
             Backend.Registration registration = backend.pendingRegistration(mobile);
             return registration == null ? null : registration.emailOtp.code;
+        }
+    }
+
+    /**
+     * @return the data a registered survey user signed up with, with attachmentUuid naming the
+     * photo, or null
+     */
+    public static JsonObject registration(String loginName) {
+        synchronized (backend) {
+            Backend.Account account = backend.accounts.get(loginName);
+            if (account == null || account.registration == null) {
+                return null;
+            }
+            JsonObject data = account.registration.deepCopy();
+            data.addProperty("attachmentUuid", account.profilePicUuid);
+            return data;
         }
     }
 
@@ -346,13 +395,13 @@ public final class StubServer {
         }
     }
 
-    private static void writeHostsFile() throws IOException {
+    private static void writeHostsFile(String routingAddress) throws IOException {
         String path = System.getProperty("jdk.net.hosts.file");
         if (path == null) {
             System.err.println("StubServer: jdk.net.hosts.file is not set; " + ROUTING_HOST + " will not resolve");
             return;
         }
-        StringBuilder hosts = new StringBuilder("127.0.0.1 localhost " + ROUTING_HOST + "\n");
+        StringBuilder hosts = new StringBuilder("127.0.0.1 localhost\n" + routingAddress + " " + ROUTING_HOST + "\n");
         File hostname = new File("/etc/hostname");
         if (hostname.isFile()) {
             hosts.append("127.0.0.1 ").append(new String(Files.readAllBytes(hostname.toPath()), StandardCharsets.UTF_8).trim()).append('\n');

@@ -55,11 +55,13 @@ public class ArchiveUtils {
 
     private static final String TAG = ArchiveUtils.class.getSimpleName();
     /**
-     * Maps a display property type to its secured zip folder name plus the user id. These strings
+     * Maps a display property type to its secured zip folder name plus the id of the user logged
+     * in now, as the receiver names it. These strings
      * must match existing folder names exactly; for example "Vacant Land" gives "Secured
      * VacantLand Properties Zip <id>" with no space. An unknown type gives "" with no id appended.
      */
     public static String getFolderNameForPropertyType(String propertyType) {
+        String userId = UserSessionPreferences.getInstance().getString(UserSessionPreferences.Key.USERID, "");
         if ("House".equals(propertyType)) {
             return "Secured House Properties Zip " + userId;
         } else if ("Auction".equals(propertyType)) {

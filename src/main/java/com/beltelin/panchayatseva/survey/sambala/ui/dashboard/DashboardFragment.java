@@ -13,7 +13,9 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.gson.JsonObject;
+import com.beltelin.panchayatseva.survey.sambala.PanchayatSevaApplication;
 import com.beltelin.panchayatseva.survey.sambala.R;
+import com.beltelin.panchayatseva.survey.sambala.api.dto.SupportDto;
 import com.beltelin.panchayatseva.survey.sambala.api.dto.dashboard.Dashboard;
 import com.beltelin.panchayatseva.survey.sambala.commons.AppLogger;
 import com.beltelin.panchayatseva.survey.sambala.database.AppDatabase;
@@ -72,10 +74,58 @@ public class DashboardFragment extends Fragment {
             fabStop.setOnClickListener(view -> startActivity(new Intent(getActivity(), SurveyCompletePreConditionActivity.class)));
 
             getDashboardSummary();
+            getSupportData();
         } catch (Exception e) {
             AppLogger.log(requireContext(), DashboardFragment.class, e);
         }
         return root;
+    }
+
+    /**
+     * The help manual links and the customer care numbers, in the user's language, for the help
+     * and customer care pages; the numbers are kept as the map's text, "{number=label, ...}".
+     */
+    private void getSupportData() {
+        if (!NetworkUtils.isNetAvailable(requireContext())) {
+            return;
+        }
+        APIService apiService = HttpClientImpl.createService(APIService.class);
+        String language = PreferenceHelper.getInstance().getString(PreferenceHelper.Key.LOCALE_KEY, Locale.ENGLISH.getLanguage());
+        new ApiHandler(requireContext()).invokeApi(new JsonObject(), apiService.getSupportData(language), new ApiCallback() {
+            @Override
+            public void onSuccess(Response<?> response) {
+                SupportDto support = (SupportDto) response.body();
+                if (support == null) {
+                    return;
+                }
+                ContextPreferences contextPreferences = ContextPreferences.getInstance();
+                contextPreferences.put(ContextPreferences.Key.DOC_URL, support.getDocUrl());
+                contextPreferences.put(ContextPreferences.Key.VIDEO_URL, support.getVideoUrl());
+                if (support.getMobileNumberNameMap() != null) {
+                    contextPreferences.put(ContextPreferences.Key.CUSTOMER_MOBILE_NUMBER_MAP, support.getMobileNumberNameMap().toString());
+                }
+            }
+
+            @Override
+            public <T> void onBadRequest(Response<T> response) {
+                AppLogger.log(PanchayatSevaApplication.getAppContext(), DashboardFragment.class, "support data: " + response.code());
+            }
+
+            @Override
+            public <T> void onRequestFailedWithServerError(Response<T> response) {
+                AppLogger.log(PanchayatSevaApplication.getAppContext(), DashboardFragment.class, "support data: " + response.code());
+            }
+
+            @Override
+            public void onFailure(Throwable t) {
+                AppLogger.log(PanchayatSevaApplication.getAppContext(), DashboardFragment.class, t);
+            }
+
+            @Override
+            public <T> void onUnknownError(Call<T> call, Response<T> response) {
+                AppLogger.log(PanchayatSevaApplication.getAppContext(), DashboardFragment.class, "support data: " + response.code());
+            }
+        });
     }
 
     /**

@@ -751,10 +751,9 @@ public class HousePropertyActivity extends BaseActivity implements BaseHelperAct
     private void updateSurveyPending() {
         try{
             AppExecutors.getInstance().diskIO().execute(() -> {
-                // Both values are read from preferences when the disk task runs. The house id
-                // comes from the HOUSE_ID key, not from this screen's houseId.
+                // The answer is read from preferences when the disk task runs.
                 mDb.houseDao().updateSurveyPending(housePrefs.getBoolean(HouseSharedPreference.Key.SURVEY_PENDING_KEY),
-                        housePrefs.getString(HouseSharedPreference.Key.HOUSE_ID));
+                        houseId);
             });
         } catch (Exception exception) {
             AlertDialogUtils.exceptionCustomDialog(this, exception);

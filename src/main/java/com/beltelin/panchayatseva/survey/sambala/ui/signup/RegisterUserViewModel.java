@@ -18,7 +18,7 @@ public class RegisterUserViewModel {
     private String mobileNumber;
     private String email;
     private String address;
-    private String surveyCompany;
+    private String surveyCompanyName;
     private String password;
     private String tShirtSize;
     private String mobileManufacturer;
@@ -43,7 +43,7 @@ public class RegisterUserViewModel {
         registerUser.setMobileNumber(registerUserViewModel.getMobileNumber());
         registerUser.setEmail(registerUserViewModel.getEmail());
         registerUser.setAddress(registerUserViewModel.getAddress());
-        registerUser.setSurveyCompany(registerUserViewModel.getSurveyCompany());
+        registerUser.setSurveyCompany(registerUserViewModel.getSurveyCompanyName());
         registerUser.setPassword(registerUserViewModel.getPassword());
         registerUser.setTShirtSize(registerUserViewModel.getTShirtSize());
         registerUser.setMobileManufacturer(registerUserViewModel.getMobileManufacturer());
@@ -142,12 +142,12 @@ public class RegisterUserViewModel {
         this.address = address;
     }
 
-    public String getSurveyCompany() {
-        return surveyCompany;
+    public String getSurveyCompanyName() {
+        return surveyCompanyName;
     }
 
-    public void setSurveyCompany(String surveyCompany) {
-        this.surveyCompany = surveyCompany;
+    public void setSurveyCompanyName(String surveyCompanyName) {
+        this.surveyCompanyName = surveyCompanyName;
     }
 
     public String getPassword() {

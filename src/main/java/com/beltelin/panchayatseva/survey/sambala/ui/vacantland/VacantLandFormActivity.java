@@ -746,11 +746,11 @@ public class VacantLandFormActivity extends BaseActivity implements DetectAadhaa
     }
 
     /**
-     * Returns null when the active owner view has no registered scan id, or when no owner is
-     * active.
+     * The scan id is registered under the scan button of the owner block that started the scan.
+     * Returns null when that button has no registered scan id, or when no owner is active.
      */
     private String getScanId() {
-        return scanIdMap.get(activeOwnerView);
+        return activeOwnerView == null ? null : scanIdMap.get(activeOwnerView.findViewById(R.id.ll_scan_qr_wrapper));
     }
 
     public void handleScanQrClick(View view) {

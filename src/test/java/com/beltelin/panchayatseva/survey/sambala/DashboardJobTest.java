@@ -1,0 +1,84 @@
+package com.beltelin.panchayatseva.survey.sambala;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.beltelin.panchayatseva.survey.sambala.database.AppDatabase;
+import com.beltelin.panchayatseva.survey.sambala.model.dao.kolagaram.Kolagaram;
+import com.beltelin.panchayatseva.survey.sambala.stubserver.StubServer;
+import com.beltelin.panchayatseva.survey.sambala.ui.dashboard.DashboardFragment;
+import com.beltelin.panchayatseva.survey.sambala.ui.login.ui.login.LoginActivity;
+import com.beltelin.panchayatseva.survey.sambala.ui.panchayat.PanchayatSelectionActivity;
+import com.google.android.material.navigation.NavigationView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The dashboard, the drawer's start page (J8): the greeting, the server's summary of the user's
+ * village, this phone's record counts, and the start button.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DashboardJobTest {
+
+    @Test
+    public void dashboardShowsTheServersSummaryAndThePhonesCounts() throws Exception {
+        String hostPort = AppDriver.setUp();
+        StubServer.addSurveyExecutive("dash1", AppDriver.PASSWORD, "Surveyor dash1", "9876543210",
+                "dash1@example.org", true, "VL01");
+        LoginActivity login = AppDriver.startToLogin(hostPort);
+        AppDriver.login(login, "dash1", AppDriver.PASSWORD);
+        MainActivity main = AppDriver.next(MainActivity.class);
+
+        assertTrue(page(main) instanceof DashboardFragment);
+        assertEquals(main.getString(R.string.welcome) + " Surveyor dash1", text(main, R.id.dashboard_fragment_phrase_field));
+        AppDriver.waitUntil("the server's summary", () -> text(main, R.id.updated_time).matches(
+                main.getString(R.string.updated_time) + " \\d\\d-\\d\\d-\\d{4} \\d\\d:\\d\\d:\\d\\d"));
+        assertEquals("0", text(main, R.id.yesterday_survey_items_count));
+        AppDriver.waitUntil("the phone's counts", () -> "0".equals(text(main, R.id.kolagaram_count)));
+        // no survey in progress on this phone: nothing to complete
+        assertEquals(View.GONE, main.findViewById(R.id.fabStop).getVisibility());
+
+        // a record surveyed on this phone is counted with its survey time
+        Kolagaram kolagaram = new Kolagaram();
+        kolagaram.setId("K-1");
+        kolagaram.setSurveyStartTime(1_000_000L);
+        kolagaram.setSurveyEndTime(1_090_000L);
+        kolagaram.setAvgSurveyTime(90_000L);
+        Thread insert = new Thread(() -> AppDatabase.getInstance().kolagaramDao().insertKolagaram(kolagaram));
+        insert.start();
+        insert.join(20000);
+        assertFalse(insert.isAlive());
+        openPage(main, R.id.nav_home);
+        AppDriver.waitUntil("the phone's counts", () -> "1".equals(text(main, R.id.kolagaram_count)));
+        assertEquals("1 min 30 sec", text(main, R.id.avg_kolagaram_survey_time));
+        assertEquals("0 sec", text(main, R.id.avg_house_survey_time));
+
+        // start: no panchayat chosen on this phone yet, so the survey page asks for one
+        AppDriver.click(main, R.id.fabStartOrContinue);
+        AppDriver.waitUntil("the panchayat selection", () -> page(main) instanceof PanchayatSelectionActivity);
+    }
+
+    private static void openPage(MainActivity main, int itemId) {
+        ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(itemId, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static Fragment page(MainActivity main) {
+        Fragment host = main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        return host.getChildFragmentManager().findFragmentById(R.id.nav_host_fragment);
+    }
+
+    private static String text(MainActivity main, int id) {
+        return ((TextView) main.findViewById(id)).getText().toString();
+    }
+}

@@ -1,0 +1,159 @@
+package com.beltelin.panchayatseva.survey.sambala;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+
+import com.beltelin.panchayatseva.survey.sambala.ui.dashboard.DashboardPreference;
+import com.beltelin.panchayatseva.survey.sambala.ui.offiineMapsTesting.DownloadOfflineMapsActivity;
+import com.beltelin.panchayatseva.survey.sambala.ui.vacantland.VacantLandFormActivity;
+import com.beltelin.panchayatseva.survey.sambala.ui.vacantland.VacantLandListActivity;
+import com.beltelin.panchayatseva.survey.sambala.utils.PreferenceHelper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * J32: after the surveyor chooses a village, the survey home opens the offline map download, which
+ * fetches the village's bounding boxes from the dashboard summary and its tiles from the server
+ * into the cache, and returns to the survey home once enough tiles arrived.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OfflineMapsJobTest {
+
+    private static final byte[] PNG_SIGNATURE = {(byte) 0x89, 'P', 'N', 'G'};
+
+    @Test
+    public void choosingAVillageDownloadsItsOfflineMaps() throws Exception {
+        MainActivity surveyHome = startSurveyWithOfflineMaps("mapper");
+
+        assertTrue(PreferenceHelper.getInstance().getBoolean(PreferenceHelper.Key.IS_MAPS_DOWNLOADED_SUCCESSFULLY));
+        assertTrue(PreferenceHelper.getInstance().getString(PreferenceHelper.Key.G_MAPS_COORDINATES).contains("17.38480"));
+        List<File> tiles = tiles(new File(AppDriver.app().getCacheDir(), "geo_maps"));
+        assertEquals(DashboardPreference.getInstance().getString(DashboardPreference.Key.SUCCESS_TILE_COUNT),
+                String.valueOf(tiles.size()));
+        for (File tile : tiles) {
+            byte[] head = Arrays.copyOf(java.nio.file.Files.readAllBytes(tile.toPath()), 4);
+            assertArrayEquals(tile.getPath(), PNG_SIGNATURE, head);
+        }
+        // back on the survey home, whose tiles open the property surveys
+        assertNotNull(surveyHome.findViewById(R.id.vacantLandLayout));
+    }
+
+    /**
+     * From the launcher: logs in, chooses the Greenfield village on the panchayat selection, lets
+     * the survey home open the offline map download, downloads the maps, and returns the survey
+     * home that the download opens.
+     */
+    static MainActivity startSurveyWithOfflineMaps(String loginName) throws Exception {
+        MainActivity main = AppDriver.startToMain(loginName);
+        AppDriver.click(main, R.id.fabStartOrContinue);
+        choose(main, R.id.district_spinner, "North District");
+        choose(main, R.id.division_spinner, "Hill Division");
+        choose(main, R.id.mandal_spinner, "Riverside Mandal");
+        choose(main, R.id.panchayat_spinner, "Greenfield");
+        choose(main, R.id.village_spinner, "Greenfield");
+        AppDriver.click(main, R.id.btn_done);
+        MainActivity surveyHome = AppDriver.next(MainActivity.class);
+        DownloadOfflineMapsActivity download = AppDriver.next(DownloadOfflineMapsActivity.class);
+        AppDriver.click(download, R.id.maps_download_btn_click);
+        return AppDriver.next(MainActivity.class);
+    }
+
+    /**
+     * From the launcher, through the village choice and the map download, to a new vacant land
+     * form (the survey home's vacant land tile and the list's create button). The form's
+     * controller lets a test send it to the back while another screen is in front.
+     */
+    static ActivityController<VacantLandFormActivity> openVacantLandForm(String loginName) throws Exception {
+        MainActivity surveyHome = startSurveyWithOfflineMaps(loginName);
+        AppDriver.click(surveyHome, R.id.vacantLandLayout);
+        VacantLandListActivity list = AppDriver.next(VacantLandListActivity.class);
+        AppDriver.click(list, R.id.create_vacant_land_fab);
+        return nextController(VacantLandFormActivity.class);
+    }
+
+    /**
+     * Waits for the next activity the app starts and creates it as the system would, keeping its
+     * controller.
+     */
+    static <T extends Activity> ActivityController<T> nextController(Class<T> activityClass) {
+        Intent[] started = new Intent[1];
+        AppDriver.waitUntil("an activity to start",
+                () -> (started[0] = shadowOf(AppDriver.app()).getNextStartedActivity()) != null);
+        assertEquals(activityClass.getName(), started[0].getComponent().getClassName());
+        ActivityController<T> controller = Robolectric.buildActivity(activityClass, started[0]).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        return controller;
+    }
+
+    /**
+     * Opens a dropdown of the panchayat selection once its list has loaded and picks the item.
+     */
+    private static void choose(MainActivity main, int spinnerId, String item) {
+        AppDriver.waitUntil("the list of " + item, () -> {
+            main.findViewById(spinnerId).performClick();
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            if (dialog == null || !dialog.isShowing()) {
+                return false;
+            }
+            ListView list = findListView(dialog.getWindow().getDecorView());
+            for (int i = 0; list != null && i < list.getAdapter().getCount(); i++) {
+                if (item.equals(list.getAdapter().getItem(i))) {
+                    list.performItemClick(list.getChildAt(i), i, i);
+                    return true;
+                }
+            }
+            dialog.dismiss();
+            return false;
+        });
+    }
+
+    private static ListView findListView(View view) {
+        if (view instanceof ListView) {
+            return (ListView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ListView found = findListView(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static List<File> tiles(File directory) {
+        List<File> files = new ArrayList<>();
+        File[] children = directory.listFiles();
+        for (File child : children == null ? new File[0] : children) {
+            if (child.isDirectory()) {
+                files.addAll(tiles(child));
+            } else {
+                files.add(child);
+            }
+        }
+        return files;
+    }
+}

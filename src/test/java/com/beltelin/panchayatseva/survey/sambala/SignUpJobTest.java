@@ -1,0 +1,220 @@
+package com.beltelin.panchayatseva.survey.sambala;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.beltelin.aadhaarOcr.ui.QRScanningActivity;
+import com.beltelin.panchayatseva.survey.sambala.stubserver.StubServer;
+import com.beltelin.panchayatseva.survey.sambala.ui.login.ui.login.LoginActivity;
+import com.beltelin.panchayatseva.survey.sambala.ui.signup.OtpVerificationActivity;
+import com.beltelin.panchayatseva.survey.sambala.ui.signup.RegistrationFormActivity;
+import com.beltelin.panchayatseva.survey.sambala.ui.signup.RegistrationViewActivity;
+import com.beltelin.panchayatseva.survey.sambala.ui.signup.SignUpSuccessActivity;
+import com.beltelin.panchayatseva.survey.sambala.ui.signup.SignupCardWizardActivity;
+import com.beltelin.panchayatseva.survey.sambala.ui.signup.TermsConditionActivity;
+import com.beltelin.panchayatseva.survey.sambala.ui.surveyExecutiveTest.SurveyExecutiveTestActivity;
+import com.beltelin.panchayatseva.survey.sambala.utils.PreferenceHelper;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+
+/**
+ * J3: a new surveyor registers from the login screen (intro cards, form with photo and Aadhaar QR,
+ * review, OTP) and can then log in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SignUpJobTest {
+
+    private static final String AADHAAR = "234567890124";
+    private static final String MOBILE = "9123456780";
+    private static final String EMAIL = "ravi.kumar@example.org";
+    private static final String PASSWORD = "Ravi@2024";
+    private static final String COMPANY = "Village Data Services";
+    /**
+     * The small (XML) Aadhaar QR code, as the scanner reads it from the card.
+     */
+    private static final String SMALL_QR = "<?xml version=\"1.0\" encoding=\"UTF-8\"?><PrintLetterBarcodeData uid=\""
+            + AADHAAR + "\" name=\"Kommu Ravi Kumar\" gender=\"M\" dob=\"15-08-1990\" co=\"S/O: Ramesh Kumar\"/>";
+
+    @Test
+    public void registersSurveyorWhoCanThenLogIn() throws Exception {
+        RegistrationFormActivity form = startToForm();
+        fillForm(form);
+        RegistrationViewActivity review = AppDriver.next(RegistrationViewActivity.class);
+        AppDriver.click(review, R.id.terms_and_icon_layout);
+        AppDriver.next(TermsConditionActivity.class);
+        ((android.widget.CheckBox) review.findViewById(R.id.terms_checkBox)).setChecked(true);
+        ((android.widget.CheckBox) review.findViewById(R.id.network_confirm_checkBox)).setChecked(true);
+        AppDriver.click(review, R.id.register_finish_btn);
+        OtpVerificationActivity otp = AppDriver.next(OtpVerificationActivity.class);
+
+        enterOtp(otp, StubServer.registrationSmsOtp(MOBILE), StubServer.registrationEmailOtp(MOBILE));
+        AppDriver.click(otp, R.id.continue_btn);
+        SignUpSuccessActivity success = AppDriver.next(SignUpSuccessActivity.class);
+        AppDriver.click(success, R.id.continue_btn);
+        LoginActivity login = AppDriver.next(LoginActivity.class);
+
+        JsonObject stored = StubServer.registration(MOBILE);
+        assertEquals(AADHAAR, stored.get("aadhaarNumber").getAsString());
+        assertEquals("Ravi Kumar", stored.get("name").getAsString());
+        assertEquals("Kommu", stored.get("surname").getAsString());
+        assertEquals("Ramesh Kumar", stored.get("fsName").getAsString());
+        assertEquals(EMAIL, stored.get("email").getAsString());
+        assertEquals(COMPANY, stored.get("surveyCompany").getAsString());
+        byte[] photo = StubServer.attachment(stored.get("attachmentUuid").getAsString());
+        String photoPath = PreferenceHelper.getInstance().getString(PreferenceHelper.Key.PROPERTY_IMAGE_PATH);
+        assertTrue(java.util.Arrays.equals(Files.readAllBytes(new File(photoPath).toPath()), photo));
+
+        // an administrator makes the survey user a survey executive, who then logs in
+        StubServer.convertToExecutive(MOBILE);
+        AppDriver.login(login, MOBILE, PASSWORD);
+        AppDriver.next(SurveyExecutiveTestActivity.class);
+    }
+
+    /**
+     * From the launcher on Wi-Fi to the registration form, once it has the survey companies.
+     */
+    private RegistrationFormActivity startToForm() throws Exception {
+        org.robolectric.shadows.ShadowLog.stream = System.out;
+        String hostPort = AppDriver.setUp();
+        ConnectivityManager connectivity = (ConnectivityManager) AppDriver.app().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        PreferenceHelper.COMPANY_LIST = null;
+        LoginActivity login = AppDriver.startToLogin(hostPort);
+        AppDriver.click(login, R.id.sign_up);
+        SignupCardWizardActivity wizard = AppDriver.next(SignupCardWizardActivity.class);
+        ViewPager pager = wizard.findViewById(R.id.view_pager);
+        for (int page = 0; page < 4; page++) {
+            currentPageButton(pager).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        RegistrationFormActivity form = AppDriver.next(RegistrationFormActivity.class);
+        AppDriver.waitUntil("the survey companies", () -> PreferenceHelper.COMPANY_LIST != null);
+        return form;
+    }
+
+    /**
+     * The next button of the page on show: the page whose title is the current item's.
+     */
+    private static Button currentPageButton(ViewPager pager) {
+        String title = pager.getResources().getStringArray(R.array.about_title_array)[pager.getCurrentItem()];
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            View page = pager.getChildAt(i);
+            if (title.contentEquals(((TextView) page.findViewById(R.id.title)).getText())) {
+                return page.findViewById(R.id.btn_next);
+            }
+        }
+        throw new AssertionError("no page at item " + pager.getCurrentItem());
+    }
+
+    /**
+     * Takes the photo, scans the Aadhaar QR code and fills in the rest as the new surveyor, then
+     * presses next.
+     */
+    private void fillForm(RegistrationFormActivity form) {
+        ShadowActivity shadowForm = shadowOf(form);
+        AppDriver.click(form, R.id.capture_image);
+        Intent camera = shadowForm.getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        Bitmap thumbnail = Bitmap.createBitmap(120, 160, Bitmap.Config.ARGB_8888);
+        shadowForm.receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("data", thumbnail));
+
+        AppDriver.click(form, R.id.ll_scan_qr_wrapper);
+        Intent scan = shadowForm.getNextStartedActivityForResult().intent;
+        scan.putExtra(QRScanningActivity.SCANNED_AADHAAR, SMALL_QR);
+        QRScanningActivity scanner = org.robolectric.Robolectric.buildActivity(QRScanningActivity.class, scan).create().get();
+        shadowForm.receiveResult(scan, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(AADHAAR, text(form, R.id.aadhaar_number_edittext));
+        assertEquals("15-08-1990", text(form, R.id.dob_edittext));
+
+        AppDriver.click(form, R.id.marital_status_spinner);
+        choose(form.getString(R.string.married));
+        AppDriver.type(form, R.id.mobile_number_edittext, MOBILE);
+        AppDriver.type(form, R.id.email_edittext, EMAIL);
+        AppDriver.type(form, R.id.address_edittext, "2-14 Temple Street, Riverside");
+        AppDriver.click(form, R.id.survey_company_spinner);
+        choose(COMPANY);
+        AppDriver.click(form, R.id.t_shirt_size_spinner);
+        choose(form.getString(R.string.large_size));
+        AppDriver.type(form, R.id.password_edittext, PASSWORD);
+        AppDriver.type(form, R.id.confirm_password_edittext, PASSWORD);
+        AppDriver.click(form, R.id.register_next_btn);
+    }
+
+    private static String text(Activity activity, int editTextId) {
+        return ((EditText) activity.findViewById(editTextId)).getText().toString();
+    }
+
+    /**
+     * Picks an item in the choice dialog the screen opened.
+     */
+    private static void choose(String item) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ListView list = findList(dialog.getWindow().getDecorView());
+        assertNotNull(AppDriver.describe(dialog), list);
+        for (int position = 0; position < list.getAdapter().getCount(); position++) {
+            if (item.equals(list.getAdapter().getItem(position))) {
+                list.performItemClick(null, position, position);
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError(item + " is not offered");
+    }
+
+    private static ListView findList(View view) {
+        if (view instanceof ListView) {
+            return (ListView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ListView list = findList(((ViewGroup) view).getChildAt(i));
+                if (list != null) {
+                    return list;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void enterOtp(OtpVerificationActivity otp, String smsOtp, String emailOtp) {
+        int[] sms = {R.id.sms_otp_char1, R.id.sms_otp_char2, R.id.sms_otp_char3, R.id.sms_otp_char4};
+        int[] email = {R.id.email_otp_char1, R.id.email_otp_char2, R.id.email_otp_char3, R.id.email_otp_char4};
+        for (int i = 0; i < 4; i++) {
+            AppDriver.type(otp, sms[i], smsOtp.substring(i, i + 1));
+            AppDriver.type(otp, email[i], emailOtp.substring(i, i + 1));
+        }
+    }
+}

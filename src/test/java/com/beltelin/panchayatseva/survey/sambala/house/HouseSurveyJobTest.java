@@ -1,0 +1,390 @@
+package com.beltelin.panchayatseva.survey.sambala.house;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.beltelin.panchayatseva.survey.sambala.AppDriver;
+import com.beltelin.panchayatseva.survey.sambala.MainActivity;
+import com.beltelin.panchayatseva.survey.sambala.R;
+import com.beltelin.panchayatseva.survey.sambala.commons.PanchayatSevaActionbar;
+import com.beltelin.panchayatseva.survey.sambala.database.AppDatabase;
+import com.beltelin.panchayatseva.survey.sambala.model.dao.citizen.Citizen;
+import com.beltelin.panchayatseva.survey.sambala.model.dao.house.DrainageType;
+import com.beltelin.panchayatseva.survey.sambala.model.dao.house.House;
+import com.beltelin.panchayatseva.survey.sambala.model.dao.house.HouseCategoryType;
+import com.beltelin.panchayatseva.survey.sambala.model.dao.house.HouseOrApartment;
+import com.beltelin.panchayatseva.survey.sambala.model.dao.house.LandMeasurementType;
+import com.beltelin.panchayatseva.survey.sambala.model.dao.house.LandRecordType;
+import com.beltelin.panchayatseva.survey.sambala.model.dao.house.RoadType;
+import com.beltelin.panchayatseva.survey.sambala.stubserver.StubServer;
+import com.beltelin.panchayatseva.survey.sambala.ui.dashboard.DashboardPreference;
+import com.beltelin.panchayatseva.survey.sambala.ui.house.HouseFormActivity;
+import com.beltelin.panchayatseva.survey.sambala.ui.house.HouseListActivity;
+import com.beltelin.panchayatseva.survey.sambala.ui.house.HouseOwnerFormActivity;
+import com.beltelin.panchayatseva.survey.sambala.ui.house.HouseOwnerViewActivity;
+import com.beltelin.panchayatseva.survey.sambala.ui.house.HousePropertyActivity;
+import com.beltelin.panchayatseva.survey.sambala.ui.house.HouseViewActivity;
+import com.beltelin.panchayatseva.survey.sambala.ui.login.ui.login.LoginActivity;
+import com.beltelin.panchayatseva.survey.sambala.ui.maps.GeoLocationSharedPreference;
+import com.beltelin.panchayatseva.survey.sambala.ui.maps.MapsActivity;
+import com.beltelin.panchayatseva.survey.sambala.utils.PreferenceHelper;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.FutureTask;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * The house property survey (jobs J12 to J16): from the survey home to the house list, the house
+ * form and view, owners, buildings, households and citizens, finishing and deleting houses, each
+ * checked against the rows stored in the user's database.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HouseSurveyJobTest {
+
+    private static final String LOGIN = "houseexec";
+    private static final String LATITUDE = "17.38510";
+    private static final String LONGITUDE = "78.48680";
+
+    @Test
+    public void createAndEditHouse() throws Exception {
+        HouseListActivity list = startHouseSurvey();
+        HousePropertyActivity property = createHouse(list, "12-4/A");
+
+        List<House> houses = query(() -> AppDatabase.getInstance().houseDao().loadAllHouses());
+        assertEquals(1, houses.size());
+        House house = houses.get(0);
+        assertEquals("12-4/A", house.getDoorNumber());
+        assertEquals("Temple Street", house.getStreetName());
+        assertEquals("3", house.getWardNumber());
+        assertEquals(HouseCategoryType.RESIDENTIAL.name(), house.getHouseCategory());
+        assertEquals(LandRecordType.values()[1].name(), house.getLandRecordType());
+        assertEquals(LATITUDE, house.getLatitude());
+        assertEquals(LONGITUDE, house.getLongitude());
+        assertNotNull(house.getImage());
+        assertTrue(house.getSurveyPending());
+
+        // edit: the house row, the view screen's edit menu, the form loaded from the stored row
+        tap(row(property, R.id.rv_house_list, 0));
+        HouseViewActivity stored = AppDriver.next(HouseViewActivity.class);
+        waitUntilShown(stored, R.id.view_house_main_layout);
+        shadowOf(stored).clickMenuItem(PanchayatSevaActionbar.EDIT_ITEM_ID);
+        HouseFormActivity form = AppDriver.next(HouseFormActivity.class);
+        waitUntilShown(form, R.id.contentHouse);
+        assertEquals("12-4/A", ((TextView) form.findViewById(R.id.door_number_edittext)).getText().toString());
+        choose(form, R.id.toilets_count_spinner, "3");
+        AppDriver.click(form, R.id.house_next_btn);
+        AppDriver.click(AppDriver.next(HouseViewActivity.class), R.id.houseFinishBtn);
+        AppDriver.next(HousePropertyActivity.class);
+
+        houses = query(() -> AppDatabase.getInstance().houseDao().loadAllHouses());
+        assertEquals(1, houses.size());
+        assertEquals(house.getId(), houses.get(0).getId());
+        assertEquals("3", houses.get(0).getToiletCount());
+        assertEquals("Temple Street", houses.get(0).getStreetName());
+    }
+
+    @Test
+    public void addAndDeleteOwnerWithGeneratedAadhaarNumber() throws Exception {
+        HousePropertyActivity property = createHouse(startHouseSurvey(), "7-1");
+        String aadhaarNumber = addOwner(property, "Ramesh");
+        HousePropertyActivity shown = AppDriver.next(HousePropertyActivity.class);
+
+        House house = query(() -> AppDatabase.getInstance().houseDao().loadAllHouses()).get(0);
+        List<Citizen> owners = new Gson().fromJson(house.getOwners(), new TypeToken<List<Citizen>>() {
+        }.getType());
+        assertEquals(1, owners.size());
+        assertEquals("Ramesh", owners.get(0).getName());
+        assertEquals("Kumar", owners.get(0).getSurname());
+        assertEquals(aadhaarNumber, owners.get(0).getAid());
+        assertEquals("9123456780", owners.get(0).getMobile());
+        assertTrue(owners.get(0).getDead());
+        // numbers are generated at login from the block the server gives the executive
+        assertTrue(aadhaarNumber, aadhaarNumber.startsWith("9999"));
+
+        waitUntilLoaded(shown);
+        tap(row(shown, R.id.rvListHouseOwners, 0).findViewById(R.id.delete_image));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes));
+        AppDriver.next(HousePropertyActivity.class);
+        assertEquals("[]", query(() -> AppDatabase.getInstance().houseDao().loadHouseById(house.getId())).getOwners());
+    }
+
+    @Test
+    public void finishListAndDeleteHouse() throws Exception {
+        HousePropertyActivity property = createHouse(startHouseSurvey(), "9-2");
+        waitUntilLoaded(property);
+        AppDriver.click(property, R.id.survey_pending_yes);
+        AppDriver.click(property, R.id.houseDoneBtn);
+        HouseListActivity list = AppDriver.next(HouseListActivity.class);
+        View houseRow = row(list, R.id.mRecyclerView, 0);
+        assertEquals("9-2", ((TextView) houseRow.findViewById(R.id.house_doorNum)).getText().toString());
+        House house = query(() -> AppDatabase.getInstance().houseDao().loadAllHouses()).get(0);
+        assertTrue(house.getSurveyPending());
+
+        tap(houseRow.findViewById(R.id.delete_image));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes));
+        AppDriver.next(HouseListActivity.class);
+        assertEquals(0, query(() -> AppDatabase.getInstance().houseDao().loadAllHouses()).size());
+    }
+
+    /**
+     * From the launcher to the house list: login as an executive surveying village VL01, then the
+     * dashboard's start button and the house tile.
+     */
+    private HouseListActivity startHouseSurvey() throws Exception {
+        org.robolectric.shadows.ShadowLog.stream = System.out;
+        String hostPort = AppDriver.setUp();
+        StubServer.addSurveyExecutive(LOGIN, AppDriver.PASSWORD, "House Surveyor", "9876543210",
+                LOGIN + "@example.org", true, "VL01");
+        LoginActivity login = AppDriver.startToLogin(hostPort);
+        AppDriver.login(login, LOGIN, AppDriver.PASSWORD);
+        MainActivity main = AppDriver.next(MainActivity.class);
+        // What the panchayat selection and offline map screens store once the village's survey is
+        // started and its maps are downloaded (those screens are tested on their own).
+        DashboardPreference.getInstance().put(DashboardPreference.Key.CURRENT_PANCHAYAT_ID, "PC01");
+        DashboardPreference.getInstance().put(DashboardPreference.Key.LAND_SURVEY_NUMBERS, "101,102,103");
+        PreferenceHelper.getInstance().put(PreferenceHelper.Key.IS_OFFLINE_MAPS_COORDINATES_AVAILABLE, true);
+        PreferenceHelper.getInstance().put(PreferenceHelper.Key.IS_MAPS_DOWNLOADED_SUCCESSFULLY, true);
+        AppDriver.click(main, R.id.fabStartOrContinue);
+        AppDriver.click(main, R.id.createHouseLayout);
+        return AppDriver.next(HouseListActivity.class);
+    }
+
+    /**
+     * The property screen's owner button and the owner form for an owner who has died without an
+     * Aadhaar card, whose number the app takes from the executive's generated block; then the
+     * owner view's finish button.
+     *
+     * @return the Aadhaar number the form was given
+     */
+    private String addOwner(HousePropertyActivity property, String name) {
+        waitUntilLoaded(property);
+        AppDriver.click(property, R.id.create_house_owners);
+        HouseOwnerFormActivity form = AppDriver.next(HouseOwnerFormActivity.class);
+        AppDriver.click(form, R.id.radioAliveNo);
+        AppDriver.click(form, R.id.radioAvailableNo);
+        TextView aadhaar = form.findViewById(R.id.aadhaar_number_edittext);
+        AppDriver.waitUntil("a generated Aadhaar number", () -> aadhaar.getText().length() == 12);
+        AppDriver.type(form, R.id.name_edittext, name);
+        AppDriver.type(form, R.id.surname_edittext, "Kumar");
+        AppDriver.type(form, R.id.fs_name_edittext, "Suresh");
+        pickDate(form, R.id.dob_edittext, 1960, 4, 12);
+        AppDriver.type(form, R.id.mobile_number_edittext, "9123456780");
+        AppDriver.click(form, R.id.radioMale);
+        String aadhaarNumber = aadhaar.getText().toString();
+        AppDriver.click(form, R.id.houseOwnerNextBtn);
+        AppDriver.click(AppDriver.next(HouseOwnerViewActivity.class), R.id.houseOwnerFinishBtn);
+        return aadhaarNumber;
+    }
+
+    /**
+     * The property screen shows its house once loaded: the create-house button goes away.
+     */
+    private static void waitUntilLoaded(HousePropertyActivity property) {
+        AppDriver.waitUntil("the house", () -> property.findViewById(R.id.create_house).getVisibility() == View.GONE);
+    }
+
+    /**
+     * Taps a date field and sets the date on the picker it opens.
+     */
+    private static void pickDate(Activity activity, int fieldId, int year, int month, int day) {
+        AppDriver.click(activity, fieldId);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(year, month, day);
+        tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
+    }
+
+    /**
+     * The list's create button, the house form filled in (photo and location included), and the
+     * view screen's finish button, which opens the house property screen of the stored house.
+     */
+    private HousePropertyActivity createHouse(HouseListActivity list, String doorNumber) throws Exception {
+        AppDriver.click(list, R.id.createFab);
+        HousePropertyActivity property = AppDriver.next(HousePropertyActivity.class);
+        AppDriver.click(property, R.id.create_house);
+        ActivityController<HouseFormActivity> formController = nextController(HouseFormActivity.class);
+        HouseFormActivity form = formController.get();
+        fillHouseForm(formController, doorNumber);
+        AppDriver.click(form, R.id.house_next_btn);
+        dumpErrors(form.getWindow().getDecorView());
+        HouseViewActivity view = AppDriver.next(HouseViewActivity.class);
+        AppDriver.click(view, R.id.houseFinishBtn);
+        return AppDriver.next(HousePropertyActivity.class);
+    }
+
+    private void fillHouseForm(ActivityController<HouseFormActivity> formController, String doorNumber) {
+        HouseFormActivity form = formController.get();
+        choose(form, R.id.house_category_spinner, HouseCategoryType.RESIDENTIAL.toString());
+        // the category resets the building kind, so it is chosen first
+        choose(form, R.id.house_or_apartment_spinner, HouseOrApartment.HOUSE.toString());
+        AppDriver.type(form, R.id.door_number_edittext, doorNumber);
+        choose(form, R.id.street_name_spinner, "Temple Street");
+        choose(form, R.id.ward_number_spinner, "3");
+        choose(form, R.id.land_survey_number_spinner, "102");
+        choose(form, R.id.land_record_type_spinner, LandRecordType.values()[1].toString());
+        choose(form, R.id.land_measurement_type_spinner, LandMeasurementType.YARDS.toString());
+        AppDriver.type(form, R.id.land_measurement_value_edittext, "150");
+        choose(form, R.id.water_taps_spinner, "1");
+        choose(form, R.id.toilets_count_spinner, "1");
+        choose(form, R.id.soak_pits_spinner, "1");
+        choose(form, R.id.tree_count_spinner, "2");
+        choose(form, R.id.drainage_spinner, DrainageType.values()[1].toString());
+        choose(form, R.id.road_type_spinner, RoadType.values()[1].toString());
+        AppDriver.click(form, R.id.radioLegalNo);
+        takePhoto(form);
+        captureLocation(formController);
+    }
+
+    /**
+     * The photo card starts the camera; the camera answers with a thumbnail in the "data" extra.
+     */
+    private static void takePhoto(Activity form) {
+        AppDriver.click(form, R.id.capture_image);
+        Intent camera = shadowOf(AppDriver.app()).getNextStartedActivity();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        Bitmap photo = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        shadowOf(form).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("data", photo));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * The location row opens the map screen. Under Robolectric the map never becomes ready, so the
+     * pin is stored as MapsActivity stores it on capture, and the form comes back to the front.
+     */
+    private static void captureLocation(ActivityController<? extends Activity> formController) {
+        AppDriver.click(formController.get(), R.id.location_enable_widget);
+        Intent maps = shadowOf(AppDriver.app()).getNextStartedActivity();
+        assertEquals(MapsActivity.class.getName(), maps.getComponent().getClassName());
+        formController.pause().stop();
+        GeoLocationSharedPreference geo = GeoLocationSharedPreference.getInstance();
+        geo.put(GeoLocationSharedPreference.Key.GEO_LATTITUDE_KEY, LATITUDE);
+        geo.put(GeoLocationSharedPreference.Key.GEO_LONGITUDE_KEY, LONGITUDE);
+        geo.put(GeoLocationSharedPreference.Key.PREV_GEO_LATTITUDE_KEY, LATITUDE);
+        geo.put(GeoLocationSharedPreference.Key.PREV_GEO_LONGITUDE_KEY, LONGITUDE);
+        PreferenceHelper.getInstance().put(PreferenceHelper.Key.IS_LOCATION_CAPTURED, true);
+        formController.restart().start().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Taps a dropdown and picks the item from the choice dialog it opens.
+     */
+    private static void choose(Activity activity, int spinnerId, String item) {
+        AppDriver.click(activity, spinnerId);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue("no choice dialog for " + item, dialog != null && dialog.isShowing());
+        ListView listView = findListView(dialog.getWindow().getDecorView());
+        assertNotNull(listView);
+        for (int i = 0; i < listView.getAdapter().getCount(); i++) {
+            if (item.equals(String.valueOf(listView.getAdapter().getItem(i)))) {
+                listView.performItemClick(null, i, i);
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError(item + " is not offered: " + AppDriver.describe(dialog));
+    }
+
+    /**
+     * The view of one row of a list on the screen, laid out as the user scrolls to it.
+     */
+    private static View row(Activity activity, int recyclerId, int position) {
+        RecyclerView recycler = activity.findViewById(recyclerId);
+        AppDriver.waitUntil("row " + position, () -> {
+            recycler.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
+            recycler.layout(0, 0, 720, 2400);
+            return recycler.findViewHolderForAdapterPosition(position) != null;
+        });
+        return recycler.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static void tap(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Waits for a screen's record to be loaded from the database: the screen shows its content
+     * once it is bound.
+     */
+    private static void waitUntilShown(Activity activity, int contentId) {
+        AppDriver.waitUntil("the stored record", () -> activity.findViewById(contentId).getVisibility() == View.VISIBLE);
+    }
+
+    private static void dumpErrors(View view) {
+        if (view instanceof android.widget.TextView && ((android.widget.TextView) view).getError() != null) {
+            System.out.println("DEBUG error " + view.getResources().getResourceEntryName(view.getId()) + ": " + ((android.widget.TextView) view).getError() + " text=" + ((android.widget.TextView) view).getText());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                dumpErrors(((ViewGroup) view).getChildAt(i));
+            }
+        }
+    }
+
+    private static ListView findListView(View view) {
+        if (view instanceof ListView && ((ListView) view).getAdapter() != null) {
+            return (ListView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ListView found = findListView(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Waits for the next activity the app starts and creates it, keeping its controller so that
+     * the test can send it to the back and bring it to the front again.
+     */
+    private static <T extends Activity> ActivityController<T> nextController(Class<T> activityClass) {
+        Intent[] started = new Intent[1];
+        AppDriver.waitUntil("an activity to start",
+                () -> (started[0] = shadowOf(AppDriver.app()).getNextStartedActivity()) != null);
+        assertEquals(activityClass.getName(), started[0].getComponent().getClassName());
+        ActivityController<T> controller = Robolectric.buildActivity(activityClass, started[0]).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        return controller;
+    }
+
+    /**
+     * Runs a DAO call off the main thread, as the app does, and waits for its answer.
+     */
+    private static <T> T query(Callable<T> call) throws Exception {
+        FutureTask<T> task = new FutureTask<>(call);
+        new Thread(task).start();
+        return task.get(20, TimeUnit.SECONDS);
+    }
+}
