@@ -58,6 +58,7 @@ public class DashboardJobTest {
         insert.start();
         insert.join(20000);
         assertFalse(insert.isAlive());
+        openPage(main, R.id.nav_about);
         openPage(main, R.id.nav_home);
         AppDriver.waitUntil("the phone's counts", () -> "1".equals(text(main, R.id.kolagaram_count)));
         assertEquals("1 min 30 sec", text(main, R.id.avg_kolagaram_survey_time));

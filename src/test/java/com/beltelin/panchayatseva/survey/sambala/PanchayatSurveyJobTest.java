@@ -112,9 +112,9 @@ public class PanchayatSurveyJobTest {
         assertTrue(page(main) instanceof DashboardFragment);
         AppDriver.click(main, R.id.fabStop);
         SurveyCompletePreConditionActivity pending = AppDriver.next(SurveyCompletePreConditionActivity.class);
-        AppDriver.waitUntil("the upload check", () -> pending.findViewById(R.id.navigate_upload_data_btn).getVisibility() == View.VISIBLE);
+        AppDriver.waitUntil("the upload check", () -> main.getString(R.string.data_upload_warning).equals(text(pending, R.id.complete_survey_pre_cond_text)));
+        assertEquals(View.VISIBLE, pending.findViewById(R.id.navigate_upload_data_btn).getVisibility());
         assertEquals(View.GONE, pending.findViewById(R.id.survey_complete_ok_btn).getVisibility());
-        assertEquals(main.getString(R.string.data_upload_warning), text(pending, R.id.complete_survey_pre_cond_text));
         AppDriver.click(pending, R.id.navigate_upload_data_btn);
         MainActivity upload = AppDriver.next(MainActivity.class);
         assertTrue(page(upload) instanceof DataSyncActivity);
@@ -124,8 +124,8 @@ public class PanchayatSurveyJobTest {
         openPage(upload, R.id.nav_panchayat_info);
         AppDriver.click(upload, R.id.btn_complete_survey);
         SurveyCompletePreConditionActivity uploaded = AppDriver.next(SurveyCompletePreConditionActivity.class);
-        AppDriver.waitUntil("the upload check", () -> uploaded.findViewById(R.id.survey_complete_ok_btn).getVisibility() == View.VISIBLE);
-        assertEquals(View.GONE, uploaded.findViewById(R.id.navigate_upload_data_btn).getVisibility());
+        AppDriver.waitUntil("the upload check", () -> uploaded.findViewById(R.id.navigate_upload_data_btn).getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, uploaded.findViewById(R.id.survey_complete_ok_btn).getVisibility());
         AppDriver.click(uploaded, R.id.survey_complete_ok_btn);
         SurveyOtpVerificationActivity otpScreen = AppDriver.next(SurveyOtpVerificationActivity.class);
         AppDriver.waitUntil("the OTP to be sent", () -> StubServer.surveyEndOtp("PC01", "VL01") != null);

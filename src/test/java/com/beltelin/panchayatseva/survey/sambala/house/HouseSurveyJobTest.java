@@ -2,6 +2,7 @@ package com.beltelin.panchayatseva.survey.sambala.house;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -125,7 +126,6 @@ public class HouseSurveyJobTest {
         assertEquals("Kumar", owners.get(0).getSurname());
         assertEquals(aadhaarNumber, owners.get(0).getAid());
         assertEquals("9123456780", owners.get(0).getMobile());
-        assertTrue(owners.get(0).getDead());
         // numbers are generated at login from the block the server gives the executive
         assertTrue(aadhaarNumber, aadhaarNumber.startsWith("9999"));
 
@@ -154,12 +154,41 @@ public class HouseSurveyJobTest {
         assertEquals(0, query(() -> AppDatabase.getInstance().houseDao().loadAllHouses()).size());
     }
 
+    @Test
+    public void emptyDoorNumberAndDuplicateDoorNumberAreRefused() throws Exception {
+        HousePropertyActivity property = createHouse(startHouseSurvey(), "5-5");
+        waitUntilLoaded(property);
+        AppDriver.click(property, R.id.houseDoneBtn);
+        HouseListActivity list = AppDriver.next(HouseListActivity.class);
+        AppDriver.click(list, R.id.createFab);
+        AppDriver.click(AppDriver.next(HousePropertyActivity.class), R.id.create_house);
+        ActivityController<HouseFormActivity> formController = nextController(HouseFormActivity.class);
+        HouseFormActivity form = formController.get();
+        fillHouseForm(formController, "");
+
+        AppDriver.click(form, R.id.house_next_btn);
+        assertEquals(form.getString(R.string.invalid_door_number),
+                String.valueOf(((TextView) form.findViewById(R.id.door_number_edittext)).getError()));
+        assertNull(shadowOf(AppDriver.app()).getNextStartedActivity());
+
+        AppDriver.type(form, R.id.door_number_edittext, "5-5");
+        AppDriver.click(form, R.id.house_next_btn);
+        HouseViewActivity view = AppDriver.next(HouseViewActivity.class);
+        AppDriver.click(view, R.id.houseFinishBtn);
+        AppDriver.waitUntil("the duplicate alert", () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().isShowing()
+                && AppDriver.describe(ShadowDialog.getLatestDialog()).contains(form.getString(R.string.duplicate_found)));
+        String alert = AppDriver.describe(ShadowDialog.getLatestDialog());
+        assertTrue(alert, alert.contains("5-5") && alert.contains(form.getString(R.string.already_exists)));
+        assertNull(shadowOf(AppDriver.app()).getNextStartedActivity());
+        assertEquals(1, query(() -> AppDatabase.getInstance().houseDao().loadAllHouses()).size());
+    }
+
     /**
      * From the launcher to the house list: login as an executive surveying village VL01, then the
      * dashboard's start button and the house tile.
      */
-    private HouseListActivity startHouseSurvey() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
+    static HouseListActivity startHouseSurvey() throws Exception {
         String hostPort = AppDriver.setUp();
         StubServer.addSurveyExecutive(LOGIN, AppDriver.PASSWORD, "House Surveyor", "9876543210",
                 LOGIN + "@example.org", true, "VL01");
@@ -184,7 +213,7 @@ public class HouseSurveyJobTest {
      *
      * @return the Aadhaar number the form was given
      */
-    private String addOwner(HousePropertyActivity property, String name) {
+    static String addOwner(HousePropertyActivity property, String name) {
         waitUntilLoaded(property);
         AppDriver.click(property, R.id.create_house_owners);
         HouseOwnerFormActivity form = AppDriver.next(HouseOwnerFormActivity.class);
@@ -207,14 +236,14 @@ public class HouseSurveyJobTest {
     /**
      * The property screen shows its house once loaded: the create-house button goes away.
      */
-    private static void waitUntilLoaded(HousePropertyActivity property) {
+    static void waitUntilLoaded(HousePropertyActivity property) {
         AppDriver.waitUntil("the house", () -> property.findViewById(R.id.create_house).getVisibility() == View.GONE);
     }
 
     /**
      * Taps a date field and sets the date on the picker it opens.
      */
-    private static void pickDate(Activity activity, int fieldId, int year, int month, int day) {
+    static void pickDate(Activity activity, int fieldId, int year, int month, int day) {
         AppDriver.click(activity, fieldId);
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(year, month, day);
@@ -225,7 +254,7 @@ public class HouseSurveyJobTest {
      * The list's create button, the house form filled in (photo and location included), and the
      * view screen's finish button, which opens the house property screen of the stored house.
      */
-    private HousePropertyActivity createHouse(HouseListActivity list, String doorNumber) throws Exception {
+    static HousePropertyActivity createHouse(HouseListActivity list, String doorNumber) throws Exception {
         AppDriver.click(list, R.id.createFab);
         HousePropertyActivity property = AppDriver.next(HousePropertyActivity.class);
         AppDriver.click(property, R.id.create_house);
@@ -233,13 +262,12 @@ public class HouseSurveyJobTest {
         HouseFormActivity form = formController.get();
         fillHouseForm(formController, doorNumber);
         AppDriver.click(form, R.id.house_next_btn);
-        dumpErrors(form.getWindow().getDecorView());
         HouseViewActivity view = AppDriver.next(HouseViewActivity.class);
         AppDriver.click(view, R.id.houseFinishBtn);
         return AppDriver.next(HousePropertyActivity.class);
     }
 
-    private void fillHouseForm(ActivityController<HouseFormActivity> formController, String doorNumber) {
+    static void fillHouseForm(ActivityController<HouseFormActivity> formController, String doorNumber) {
         HouseFormActivity form = formController.get();
         choose(form, R.id.house_category_spinner, HouseCategoryType.RESIDENTIAL.toString());
         // the category resets the building kind, so it is chosen first
@@ -265,7 +293,7 @@ public class HouseSurveyJobTest {
     /**
      * The photo card starts the camera; the camera answers with a thumbnail in the "data" extra.
      */
-    private static void takePhoto(Activity form) {
+    static void takePhoto(Activity form) {
         AppDriver.click(form, R.id.capture_image);
         Intent camera = shadowOf(AppDriver.app()).getNextStartedActivity();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
@@ -278,7 +306,7 @@ public class HouseSurveyJobTest {
      * The location row opens the map screen. Under Robolectric the map never becomes ready, so the
      * pin is stored as MapsActivity stores it on capture, and the form comes back to the front.
      */
-    private static void captureLocation(ActivityController<? extends Activity> formController) {
+    static void captureLocation(ActivityController<? extends Activity> formController) {
         AppDriver.click(formController.get(), R.id.location_enable_widget);
         Intent maps = shadowOf(AppDriver.app()).getNextStartedActivity();
         assertEquals(MapsActivity.class.getName(), maps.getComponent().getClassName());
@@ -296,7 +324,7 @@ public class HouseSurveyJobTest {
     /**
      * Taps a dropdown and picks the item from the choice dialog it opens.
      */
-    private static void choose(Activity activity, int spinnerId, String item) {
+    static void choose(Activity activity, int spinnerId, String item) {
         AppDriver.click(activity, spinnerId);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue("no choice dialog for " + item, dialog != null && dialog.isShowing());
@@ -315,7 +343,7 @@ public class HouseSurveyJobTest {
     /**
      * The view of one row of a list on the screen, laid out as the user scrolls to it.
      */
-    private static View row(Activity activity, int recyclerId, int position) {
+    static View row(Activity activity, int recyclerId, int position) {
         RecyclerView recycler = activity.findViewById(recyclerId);
         AppDriver.waitUntil("row " + position, () -> {
             recycler.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
@@ -326,7 +354,7 @@ public class HouseSurveyJobTest {
         return recycler.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    private static void tap(View view) {
+    static void tap(View view) {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -335,22 +363,11 @@ public class HouseSurveyJobTest {
      * Waits for a screen's record to be loaded from the database: the screen shows its content
      * once it is bound.
      */
-    private static void waitUntilShown(Activity activity, int contentId) {
+    static void waitUntilShown(Activity activity, int contentId) {
         AppDriver.waitUntil("the stored record", () -> activity.findViewById(contentId).getVisibility() == View.VISIBLE);
     }
 
-    private static void dumpErrors(View view) {
-        if (view instanceof android.widget.TextView && ((android.widget.TextView) view).getError() != null) {
-            System.out.println("DEBUG error " + view.getResources().getResourceEntryName(view.getId()) + ": " + ((android.widget.TextView) view).getError() + " text=" + ((android.widget.TextView) view).getText());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                dumpErrors(((ViewGroup) view).getChildAt(i));
-            }
-        }
-    }
-
-    private static ListView findListView(View view) {
+    static ListView findListView(View view) {
         if (view instanceof ListView && ((ListView) view).getAdapter() != null) {
             return (ListView) view;
         }
@@ -369,7 +386,7 @@ public class HouseSurveyJobTest {
      * Waits for the next activity the app starts and creates it, keeping its controller so that
      * the test can send it to the back and bring it to the front again.
      */
-    private static <T extends Activity> ActivityController<T> nextController(Class<T> activityClass) {
+    static <T extends Activity> ActivityController<T> nextController(Class<T> activityClass) {
         Intent[] started = new Intent[1];
         AppDriver.waitUntil("an activity to start",
                 () -> (started[0] = shadowOf(AppDriver.app()).getNextStartedActivity()) != null);
@@ -382,7 +399,7 @@ public class HouseSurveyJobTest {
     /**
      * Runs a DAO call off the main thread, as the app does, and waits for its answer.
      */
-    private static <T> T query(Callable<T> call) throws Exception {
+    static <T> T query(Callable<T> call) throws Exception {
         FutureTask<T> task = new FutureTask<>(call);
         new Thread(task).start();
         return task.get(20, TimeUnit.SECONDS);

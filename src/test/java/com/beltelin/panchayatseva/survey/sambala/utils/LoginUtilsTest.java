@@ -62,23 +62,26 @@ public class LoginUtilsTest {
     }
 
     /**
-     * RFC 6238's SHA-1 vectors (secret "12345678901234567890") with the app's 15-minute step and
-     * six digits: the code of a step is the last six digits of the RFC's eight. The utils classes
+     * RFC 6238's SHA-1 secret ("12345678901234567890") with the app's 15-minute step and six
+     * digits: the code of step n is RFC 4226's HOTP value for counter n (its appendix D for 0 to
+     * 9; 000152 for 44, from a reference HMAC-SHA1, checks the zero padding). The utils classes
      * are instrumented here so that their clock is Robolectric's, which the test sets.
      */
     @Test
     @Config(instrumentedPackages = "com.beltelin.panchayatseva.survey.sambala.utils")
-    public void supportCodeFollowsTheRfc6238VectorsWithAFifteenMinuteStep() {
+    public void supportCodeFollowsTheRfcVectorsWithAFifteenMinuteStep() {
+        SystemClock.setCurrentTimeMillis(899_999L);
+        assertEquals("755224", TotpGeneratorUtils.generateTOTP(RFC_SECRET));
         SystemClock.setCurrentTimeMillis(900_000L);
         assertEquals("287082", TotpGeneratorUtils.generateTOTP(RFC_SECRET));
         SystemClock.setCurrentTimeMillis(1_799_999L);
         assertEquals("287082", TotpGeneratorUtils.generateTOTP(RFC_SECRET));
         SystemClock.setCurrentTimeMillis(1_800_000L);
         assertEquals("359152", TotpGeneratorUtils.generateTOTP(RFC_SECRET));
-        SystemClock.setCurrentTimeMillis(37037036L * 900_000L);
-        assertEquals("081804", TotpGeneratorUtils.generateTOTP(RFC_SECRET));
-        SystemClock.setCurrentTimeMillis(41152263L * 900_000L);
-        assertEquals("005924", TotpGeneratorUtils.generateTOTP(RFC_SECRET));
+        SystemClock.setCurrentTimeMillis(9 * 900_000L);
+        assertEquals("520489", TotpGeneratorUtils.generateTOTP(RFC_SECRET));
+        SystemClock.setCurrentTimeMillis(44 * 900_000L);
+        assertEquals("000152", TotpGeneratorUtils.generateTOTP(RFC_SECRET));
     }
 
     @Test

@@ -144,7 +144,7 @@ public class AdvertisementFormActivity extends BaseActivity implements DetectAad
         AppLogger.log(this, AdvertisementFormActivity.class, "showAadhaarInfo called");
         // The result is applied to whichever owner view started the scan. activeOwnerView must be
         // set before scanning, either in handleScanQrClick or by the bind callback.
-        ActivityHelper.handleAadhaarInfo(this, hashMap, "Advertisement", activeOwnerView, scanHandler, scanIdMap.get(activeOwnerView));
+        ActivityHelper.handleAadhaarInfo(this, hashMap, "Advertisement", activeOwnerView, scanHandler, activeOwnerView == null ? null : scanIdMap.get(activeOwnerView.findViewById(R.id.ll_scan_qr_wrapper)));
     }
 
     @Override

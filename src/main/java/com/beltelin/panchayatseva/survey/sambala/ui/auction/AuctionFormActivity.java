@@ -1012,7 +1012,7 @@ public class AuctionFormActivity extends BaseActivity implements DetectAadhaarCo
 
     private String getScanId() {
         // Returns null when activeOwnerView is null or has no scan id recorded.
-        return scanIdMap.get(activeOwnerView);
+        return activeOwnerView == null ? null : scanIdMap.get(activeOwnerView.findViewById(R.id.ll_scan_qr_wrapper));
     }
 
     private void updateEndDate(String taxStartDateStr, String tenureMonthStr) throws ActivityException {

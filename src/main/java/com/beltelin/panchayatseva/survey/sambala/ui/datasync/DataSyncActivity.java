@@ -1114,7 +1114,7 @@ public class DataSyncActivity extends Fragment implements BaseHelperActivity {
     }
 
     /**
-     * Accepts only the short keys. Anything else, including the long names in progressViewMap,
+     * Accepts only the short keys. Anything else, such as the long names in progressViewMap,
      * throws IllegalArgumentException.
      */
     private SyncStats getSyncStats(String propertyType) {
@@ -1313,13 +1313,15 @@ public class DataSyncActivity extends Fragment implements BaseHelperActivity {
         try {
             AppLogger.log(requireContext(), DataSyncActivity.class, "syncPropertyDataMainDB called for " + propertyType);
 
+            // The stats and their views go by the short keys of getSyncStats ("Trade License" is "Trade").
+            String statsKey = "Panchayat Staff".equals(propertyType) ? "Staff" : propertyType.split(" ")[0];
             Runnable updateUIWithStats = () -> {
-                SyncStats syncStats = getSyncStats(propertyType);
+                SyncStats syncStats = getSyncStats(statsKey);
                 if (getActivity() != null) {
                     getActivity().runOnUiThread(() -> {
                         try {
-                            updatePropertyTextViews(propertyType, syncStats);
-                            updatePropertyLayoutsAndIndicators(propertyType, syncStats);
+                            updatePropertyTextViews(statsKey, syncStats);
+                            updatePropertyLayoutsAndIndicators(statsKey, syncStats);
                         } catch (ActivityException error) {
                             throw new RuntimeException(error);
                         }

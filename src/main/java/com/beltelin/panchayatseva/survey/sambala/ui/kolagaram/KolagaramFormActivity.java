@@ -188,7 +188,7 @@ public class KolagaramFormActivity
                 "Kolagaram",
                 activeOwnerView,
                 scanHandler,
-                scanIdMap.get(activeOwnerView)
+                activeOwnerView == null ? null : scanIdMap.get(activeOwnerView.findViewById(R.id.ll_scan_qr_wrapper))
         );
     }
 

@@ -160,9 +160,9 @@ public class TradeLicenseFormActivity extends BaseActivity implements DetectAadh
         AppLogger.log(this, this.getClass(), "showAadhaarInfo called");
 
         // activeOwnerView must be set before the scan starts: handleScanQrClick sets it for the
-        // static owner form, and the setViewActivityData callback sets it for added owners. It is
-        // also the key into scanIdMap.
-        ActivityHelper.handleAadhaarInfo(this, resultMap, "Trade License", activeOwnerView, scanHandler, scanIdMap.get(activeOwnerView));
+        // static owner form, and the setViewActivityData callback sets it for added owners. Its
+        // scan button is the key into scanIdMap.
+        ActivityHelper.handleAadhaarInfo(this, resultMap, "Trade License", activeOwnerView, scanHandler, activeOwnerView == null ? null : scanIdMap.get(activeOwnerView.findViewById(R.id.ll_scan_qr_wrapper)));
     }
 
     @Override

@@ -1,0 +1,137 @@
+package com.beltelin.panchayatseva.survey.sambala;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.beltelin.panchayatseva.survey.sambala.ui.about.AboutFragment;
+import com.beltelin.panchayatseva.survey.sambala.ui.help.HelpFragment;
+import com.beltelin.panchayatseva.survey.sambala.ui.help.TutorialActivity;
+import com.beltelin.panchayatseva.survey.sambala.ui.login.ContextPreferences;
+import com.beltelin.panchayatseva.survey.sambala.ui.login.UserSessionPreferences;
+import com.beltelin.panchayatseva.survey.sambala.ui.support.SupportFragment;
+import com.beltelin.panchayatseva.survey.sambala.ui.termsandconditions.TermsAndConditionsFragment;
+import com.beltelin.panchayatseva.survey.sambala.utils.PreferenceHelper;
+import com.beltelin.panchayatseva.survey.sambala.utils.TotpGeneratorUtils;
+import com.google.android.material.navigation.NavigationView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The drawer's help pages: the manuals (J36), customer care with the support OTP (J37), about
+ * (J38), and the terms and conditions (J39).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HelpPagesJobTest {
+
+    @Test
+    public void helpOpensTheServersManuals() throws Exception {
+        MainActivity main = startWithSupportData("help1");
+        String docUrl = ContextPreferences.getInstance().getString(ContextPreferences.Key.DOC_URL);
+        assertTrue(docUrl, docUrl.startsWith("https://" + PreferenceHelper.getInstance().getString(PreferenceHelper.Key.HOST_NAME) + "/"));
+        openPage(main, R.id.nav_help);
+        assertTrue(page(main) instanceof HelpFragment);
+        AppDriver.click(main, R.id.user_manual_layout);
+        TutorialActivity manual = AppDriver.next(TutorialActivity.class);
+        assertEquals(main.getString(R.string.product_manual), manual.getSupportActionBar().getTitle());
+        assertEquals(docUrl, shadowOf((WebView) manual.findViewById(R.id.toturial_webview)).getLastLoadedUrl());
+
+        AppDriver.click(main, R.id.visual_manual_layout);
+        TutorialActivity video = AppDriver.next(TutorialActivity.class);
+        assertEquals(ContextPreferences.getInstance().getString(ContextPreferences.Key.VIDEO_URL),
+                shadowOf((WebView) video.findViewById(R.id.toturial_webview)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void customerCareCallsTheServersNumbersAndShowsTheSupportOtp() throws Exception {
+        MainActivity main = startWithSupportData("care1");
+        openPage(main, R.id.nav_support);
+        assertTrue(page(main) instanceof SupportFragment);
+        assertEquals(View.GONE, main.findViewById(R.id.customer_care_warn).getVisibility());
+        ViewGroup numbers = main.findViewById(R.id.mobile_numbers_layout);
+        View helpdesk = null;
+        for (int i = 0; i < numbers.getChildCount(); i++) {
+            TextView label = numbers.getChildAt(i).findViewById(R.id.tvCustomerCareLabel);
+            if (label != null && "Survey helpdesk".equals(label.getText().toString())) {
+                helpdesk = numbers.getChildAt(i);
+            }
+        }
+        assertNotNull("the helpdesk row", helpdesk);
+
+        // without the call permission a tap asks for it and calls nobody
+        helpdesk.findViewById(R.id.llCustomerCare).performClick();
+        assertNull(shadowOf(AppDriver.app()).getNextStartedActivity());
+        shadowOf(AppDriver.app()).grantPermissions(Manifest.permission.CALL_PHONE);
+        helpdesk.findViewById(R.id.llCustomerCare).performClick();
+        Intent call = shadowOf(AppDriver.app()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:5550100199", call.getDataString());
+
+        AppDriver.click(main, R.id.llOtpVerification);
+        assertEquals(View.VISIBLE, main.findViewById(R.id.llOTPContainer).getVisibility());
+        String otp = ((TextView) main.findViewById(R.id.tvGeneratedOTP)).getText().toString();
+        assertTrue(otp, otp.matches("\\d{6}"));
+        assertEquals(TotpGeneratorUtils.generateTOTP(UserSessionPreferences.getInstance().getString(UserSessionPreferences.Key.USERID)), otp);
+        assertEquals(View.VISIBLE, main.findViewById(R.id.tvCountdownTimer).getVisibility());
+        AppDriver.click(main, R.id.llOtpVerification);
+        assertEquals(View.GONE, main.findViewById(R.id.llOTPContainer).getVisibility());
+    }
+
+    @Test
+    public void aboutShowsTheVersionAndTheSections() throws Exception {
+        MainActivity main = AppDriver.startToMain("about1");
+        openPage(main, R.id.nav_about);
+        assertTrue(page(main) instanceof AboutFragment);
+        assertTrue(((TextView) main.findViewById(R.id.tv_version)).getText().toString().contains(BuildConfig.VERSION_NAME));
+        String[] titles = main.getResources().getStringArray(R.array.about_title_array);
+        ViewGroup sections = main.findViewById(R.id.terms_condition_layout);
+        assertEquals(2 * titles.length, sections.getChildCount());
+        assertEquals(titles[0], ((TextView) sections.getChildAt(0)).getText().toString());
+        assertEquals(main.getResources().getStringArray(R.array.about_description_array)[0],
+                ((TextView) sections.getChildAt(1)).getText().toString());
+    }
+
+    @Test
+    public void termsShowTheServersPage() throws Exception {
+        MainActivity main = AppDriver.startToMain("terms1");
+        openPage(main, R.id.nav_terms_and_conditions);
+        assertTrue(page(main) instanceof TermsAndConditionsFragment);
+        String terms = PreferenceHelper.getInstance().getString(PreferenceHelper.Key.HELP_SURVEY_TNC);
+        assertEquals("https://" + PreferenceHelper.getInstance().getString(PreferenceHelper.Key.HOST_NAME) + "/help/tnc", terms);
+        assertEquals(terms, shadowOf((WebView) main.findViewById(R.id.webview)).getLastLoadedUrl());
+    }
+
+    /**
+     * Logs in and waits for the dashboard, the start page, to fetch the support data.
+     */
+    private static MainActivity startWithSupportData(String loginName) throws Exception {
+        MainActivity main = AppDriver.startToMain(loginName);
+        AppDriver.waitUntil("the support data", () ->
+                ContextPreferences.getInstance().getString(ContextPreferences.Key.CUSTOMER_MOBILE_NUMBER_MAP) != null);
+        return main;
+    }
+
+    private static void openPage(MainActivity main, int itemId) {
+        ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(itemId, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static Fragment page(MainActivity main) {
+        Fragment host = main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        return host.getChildFragmentManager().findFragmentById(R.id.nav_host_fragment);
+    }
+}
