@@ -2,6 +2,7 @@ package com.beltelin.panchayatseva.survey.sambala;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -49,15 +50,21 @@ public class DashboardJobTest {
         assertEquals(View.GONE, main.findViewById(R.id.fabStop).getVisibility());
 
         // a record surveyed on this phone is counted with its survey time
-        Kolagaram kolagaram = new Kolagaram();
-        kolagaram.setId("K-1");
-        kolagaram.setSurveyStartTime(1_000_000L);
-        kolagaram.setSurveyEndTime(1_090_000L);
-        kolagaram.setAvgSurveyTime(90_000L);
-        Thread insert = new Thread(() -> AppDatabase.getInstance().kolagaramDao().insertKolagaram(kolagaram));
+        Kolagaram kolagaram = new Kolagaram("K-1", "Flour mill", "Main Street", null, "Machinery", "50000", "10",
+                "17.38510", "78.48680", "", "Greenfield", "VL01", false, 1_000_000L, 1_090_000L, 90_000L, null, null,
+                false, "[]", false);
+        Throwable[] failure = new Throwable[1];
+        Thread insert = new Thread(() -> {
+            try {
+                AppDatabase.getInstance().kolagaramDao().insertKolagaram(kolagaram);
+            } catch (Throwable e) {
+                failure[0] = e;
+            }
+        });
         insert.start();
         insert.join(20000);
         assertFalse(insert.isAlive());
+        assertNull(failure[0]);
         openPage(main, R.id.nav_about);
         openPage(main, R.id.nav_home);
         AppDriver.waitUntil("the phone's counts", () -> "1".equals(text(main, R.id.kolagaram_count)));

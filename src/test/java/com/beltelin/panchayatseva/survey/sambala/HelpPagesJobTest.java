@@ -1,8 +1,8 @@
 package com.beltelin.panchayatseva.survey.sambala;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -74,14 +74,17 @@ public class HelpPagesJobTest {
 
         // without the call permission a tap asks for it and calls nobody
         helpdesk.findViewById(R.id.llCustomerCare).performClick();
-        assertNull(shadowOf(AppDriver.app()).getNextStartedActivity());
+        assertEquals(Manifest.permission.CALL_PHONE, shadowOf(main).getLastRequestedPermission().requestedPermissions[0]);
+        assertNotEquals(Intent.ACTION_CALL, shadowOf(AppDriver.app()).getNextStartedActivity().getAction());
         shadowOf(AppDriver.app()).grantPermissions(Manifest.permission.CALL_PHONE);
         helpdesk.findViewById(R.id.llCustomerCare).performClick();
         Intent call = shadowOf(AppDriver.app()).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:5550100199", call.getDataString());
 
+        System.out.println("PROBE listeners " + main.findViewById(R.id.llOtpVerification).hasOnClickListeners() + " vis " + main.findViewById(R.id.llOTPContainer).getVisibility() + " user " + UserSessionPreferences.getInstance().getString(UserSessionPreferences.Key.USERID));
         AppDriver.click(main, R.id.llOtpVerification);
+        System.out.println("PROBE after vis " + main.findViewById(R.id.llOTPContainer).getVisibility() + " otp " + ((TextView) main.findViewById(R.id.tvGeneratedOTP)).getText());
         assertEquals(View.VISIBLE, main.findViewById(R.id.llOTPContainer).getVisibility());
         String otp = ((TextView) main.findViewById(R.id.tvGeneratedOTP)).getText().toString();
         assertTrue(otp, otp.matches("\\d{6}"));

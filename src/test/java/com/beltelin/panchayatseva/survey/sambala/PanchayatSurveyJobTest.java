@@ -105,8 +105,9 @@ public class PanchayatSurveyJobTest {
     public void surveyCompletesOnlyWhenAllIsUploadedAndWithTheServersOtp() throws Exception {
         MainActivity main = surveyVillage(AppDriver.startToMain("complete1"));
         // data still pending: a record not yet uploaded sends the user to the upload page
-        Kolagaram kolagaram = new Kolagaram();
-        kolagaram.setId("K-1");
+        Kolagaram kolagaram = new Kolagaram("K-1", "Flour mill", "Main Street", null, "Machinery", "50000", "10",
+                "17.38510", "78.48680", "", "Greenfield", "VL01", false, 1_000_000L, 1_090_000L, 90_000L, null, null,
+                false, "[]", false);
         onDiskThread(() -> AppDatabase.getInstance().kolagaramDao().insertKolagaram(kolagaram));
         openPage(main, R.id.nav_home);
         assertTrue(page(main) instanceof DashboardFragment);
@@ -255,9 +256,17 @@ public class PanchayatSurveyJobTest {
      * Runs database work off the main thread, as the app does, and waits for it.
      */
     private static void onDiskThread(Runnable work) throws InterruptedException {
-        Thread thread = new Thread(work);
+        Throwable[] failure = new Throwable[1];
+        Thread thread = new Thread(() -> {
+            try {
+                work.run();
+            } catch (Throwable e) {
+                failure[0] = e;
+            }
+        });
         thread.start();
         thread.join(20000);
         assertFalse(thread.isAlive());
+        assertNull(failure[0]);
     }
 }

@@ -122,6 +122,7 @@ public class PropertySurveyJobTest {
         // J18: the stored record's unlock menu opens the kolagaram form filled from it
         tap(row(list, R.id.mRecyclerView, 0));
         PendingPropertyViewActivity stored = AppDriver.next(PendingPropertyViewActivity.class);
+        waitForRecord();
         shadowOf(stored).clickMenuItem(PanchayatSevaActionbar.UNLOCK_ITEM_ID);
         ActivityController<KolagaramFormActivity> kolagaram = nextController(KolagaramFormActivity.class);
         assertEquals("Ganga Jaggery Unit", text(kolagaram.get(), R.id.kolagaram_name_edittext));
@@ -497,8 +498,19 @@ public class PropertySurveyJobTest {
                                                Class<F> formClass) {
         tap(row(list, recyclerId, 0));
         Activity stored = AppDriver.next(viewClass);
+        waitForRecord();
         shadowOf(stored).clickMenuItem(PanchayatSevaActionbar.EDIT_ITEM_ID);
         return AppDriver.next(formClass);
+    }
+
+    /**
+     * A view screen loads its stored record behind a loading spinner.
+     */
+    private static void waitForRecord() {
+        AppDriver.waitUntil("the stored record", () -> {
+            Dialog loading = ShadowDialog.getLatestDialog();
+            return loading == null || !loading.isShowing();
+        });
     }
 
     /**
@@ -663,7 +675,8 @@ public class PropertySurveyJobTest {
     }
 
     /**
-     * The view of one row of a list on the screen, laid out as the user scrolls to it.
+     * The view of one row of a list on the screen, laid out as the user scrolls to it, once the
+     * stored records are loaded (until then the list shows its empty row).
      */
     private static View row(Activity activity, int recyclerId, int position) {
         RecyclerView recycler = activity.findViewById(recyclerId);
@@ -671,7 +684,8 @@ public class PropertySurveyJobTest {
             recycler.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
             recycler.layout(0, 0, 720, 2400);
-            return recycler.findViewHolderForAdapterPosition(position) != null;
+            RecyclerView.ViewHolder holder = recycler.findViewHolderForAdapterPosition(position);
+            return holder != null && holder.itemView.findViewById(R.id.delete_image) != null;
         });
         return recycler.findViewHolderForAdapterPosition(position).itemView;
     }
