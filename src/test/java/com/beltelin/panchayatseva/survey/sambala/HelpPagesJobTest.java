@@ -82,15 +82,15 @@ public class HelpPagesJobTest {
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:5550100199", call.getDataString());
 
-        System.out.println("PROBE listeners " + main.findViewById(R.id.llOtpVerification).hasOnClickListeners() + " vis " + main.findViewById(R.id.llOTPContainer).getVisibility() + " user " + UserSessionPreferences.getInstance().getString(UserSessionPreferences.Key.USERID));
-        AppDriver.click(main, R.id.llOtpVerification);
-        System.out.println("PROBE after vis " + main.findViewById(R.id.llOTPContainer).getVisibility() + " otp " + ((TextView) main.findViewById(R.id.tvGeneratedOTP)).getText());
+        // tapped without idling the looper: idling would play the 15-minute ring animation, and
+        // with it the clock, to the end of the OTP's time
+        main.findViewById(R.id.llOtpVerification).performClick();
         assertEquals(View.VISIBLE, main.findViewById(R.id.llOTPContainer).getVisibility());
         String otp = ((TextView) main.findViewById(R.id.tvGeneratedOTP)).getText().toString();
         assertTrue(otp, otp.matches("\\d{6}"));
         assertEquals(TotpGeneratorUtils.generateTOTP(UserSessionPreferences.getInstance().getString(UserSessionPreferences.Key.USERID)), otp);
         assertEquals(View.VISIBLE, main.findViewById(R.id.tvCountdownTimer).getVisibility());
-        AppDriver.click(main, R.id.llOtpVerification);
+        main.findViewById(R.id.llOtpVerification).performClick();
         assertEquals(View.GONE, main.findViewById(R.id.llOTPContainer).getVisibility());
     }
 

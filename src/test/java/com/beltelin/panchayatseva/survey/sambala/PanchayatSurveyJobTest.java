@@ -137,7 +137,7 @@ public class PanchayatSurveyJobTest {
         Dialog loading = ShadowDialog.getLatestDialog();
         AppDriver.click(otpScreen, R.id.continue_btn);
         AppDriver.waitUntil("the refusal", () -> ShadowDialog.getLatestDialog() != loading && ShadowDialog.getLatestDialog().isShowing());
-        System.out.println("refusal: " + AppDriver.describe(ShadowDialog.getLatestDialog()));
+        assertTrue(AppDriver.describe(ShadowDialog.getLatestDialog()).startsWith(main.getString(R.string.went_wrong)));
         assertNull(shadowOf(AppDriver.app()).getNextStartedActivity());
         assertEquals("VL01", StubServer.currentVillage("complete1"));
         assertEquals("PC01", DashboardPreference.getInstance().getString(DashboardPreference.Key.CURRENT_PANCHAYAT_ID));

@@ -145,13 +145,13 @@ public class SignUpJobTest {
     private void fillForm(RegistrationFormActivity form) {
         ShadowActivity shadowForm = shadowOf(form);
         AppDriver.click(form, R.id.capture_image);
-        Intent camera = shadowForm.getNextStartedActivityForResult().intent;
+        Intent camera = shadowOf(AppDriver.app()).getNextStartedActivity();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
         Bitmap thumbnail = Bitmap.createBitmap(120, 160, Bitmap.Config.ARGB_8888);
         shadowForm.receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("data", thumbnail));
 
         AppDriver.click(form, R.id.ll_scan_qr_wrapper);
-        Intent scan = shadowForm.getNextStartedActivityForResult().intent;
+        Intent scan = shadowOf(AppDriver.app()).getNextStartedActivity();
         scan.putExtra(QRScanningActivity.SCANNED_AADHAAR, SMALL_QR);
         QRScanningActivity scanner = org.robolectric.Robolectric.buildActivity(QRScanningActivity.class, scan).create().get();
         shadowForm.receiveResult(scan, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());

@@ -57,7 +57,9 @@ public class HouseBuildingsJobTest {
         pick(floor.findViewById(R.id.construction_status_spinner), ConstructionStatusType.UNDER_CONSTRUCTION.toString());
         ((TextView) floor.findViewById(R.id.building_area_edittext)).setText("300");
         AppDriver.click(form, R.id.partitionsNextBtn);
-        AppDriver.click(AppDriver.next(ViewHousePartitionsActivity.class), R.id.partitionsSaveBtn);
+        ViewHousePartitionsActivity view = AppDriver.next(ViewHousePartitionsActivity.class);
+        assertEquals(2, ((ViewGroup) view.findViewById(R.id.building_details_view)).getChildCount());
+        AppDriver.click(view, R.id.partitionsSaveBtn);
         HousePropertyActivity shown = AppDriver.next(HousePropertyActivity.class);
 
         House house = query(() -> AppDatabase.getInstance().houseDao().loadAllHouses()).get(0);

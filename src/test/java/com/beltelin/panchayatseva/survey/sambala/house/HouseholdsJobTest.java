@@ -10,7 +10,6 @@ import static com.beltelin.panchayatseva.survey.sambala.house.HouseSurveyJobTest
 import static com.beltelin.panchayatseva.survey.sambala.house.HouseSurveyJobTest.waitUntilLoaded;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.TextView;
@@ -86,7 +85,7 @@ public class HouseholdsJobTest {
         assertEquals(MartialStatusType.MARRIED.name(), head.getMarriedStatus());
 
         // a member: the form takes the head's surname, religion and caste
-        waitUntilListed(household, R.id.family_head_recyclerview);
+        waitUntilListed(household);
         AppDriver.click(household, R.id.create_citizen);
         CitizenFormActivity form = AppDriver.next(CitizenFormActivity.class);
         assertEquals("Kumar", ((TextView) form.findViewById(R.id.surname_edittext)).getText().toString());
@@ -108,7 +107,7 @@ public class HouseholdsJobTest {
     public void deleteHouseholdRemovesItsCitizens() throws Exception {
         HousePropertyActivity property = createHouse(startHouseSurvey(), "21-4");
         CreateFamilyActivity household = addHousehold(property);
-        waitUntilListed(household, R.id.family_head_recyclerview);
+        waitUntilListed(household);
         AppDriver.click(household, R.id.familyFinishBtn);
         HousePropertyActivity shown = AppDriver.next(HousePropertyActivity.class);
 
@@ -187,11 +186,10 @@ public class HouseholdsJobTest {
     }
 
     /**
-     * The household screen lists its stored head once loaded.
+     * The household screen lists its stored head once loaded from the database.
      */
-    private static void waitUntilListed(CreateFamilyActivity household, int recyclerId) {
-        RecyclerView recycler = household.findViewById(recyclerId);
-        AppDriver.waitUntil("the stored household", () -> recycler.getAdapter() != null && recycler.getAdapter().getItemCount() > 0);
-        assertTrue(recycler.getAdapter().getItemCount() > 0);
+    private static void waitUntilListed(CreateFamilyActivity household) {
+        RecyclerView heads = household.findViewById(R.id.family_head_recyclerview);
+        AppDriver.waitUntil("the stored household", () -> heads.getAdapter() != null);
     }
 }

@@ -39,6 +39,7 @@ import com.beltelin.panchayatseva.survey.sambala.model.dao.house.ConstructionSta
 import com.beltelin.panchayatseva.survey.sambala.model.dao.house.HousePartitions;
 import com.beltelin.panchayatseva.survey.sambala.model.dao.house.LandMeasurementType;
 import com.beltelin.panchayatseva.survey.sambala.model.dao.house.RoofType;
+import com.beltelin.panchayatseva.survey.sambala.ui.house.HouseSharedPreference;
 import com.beltelin.panchayatseva.survey.sambala.ui.commons.BaseHelperActivity;
 import com.beltelin.panchayatseva.survey.sambala.ui.commons.CommonViewUtils;
 import com.beltelin.panchayatseva.survey.sambala.ui.commons.ViewTemplateHook;
@@ -130,8 +131,9 @@ public class HousePartitionsActivity extends BaseActivity implements BaseHelperA
     // Method to initialize view data (for creating new partition)
     private void setupView() {
         try {
-            // A new building starts with number partitionCount, which is 1. That displayed value
-            // is what submitForm later sends as houseBuildingNumber.
+            // A new building takes the next number, which the house screen stores before opening
+            // this one. That displayed value is what submitForm later sends as houseBuildingNumber.
+            partitionCount = HouseSharedPreference.getInstance().getInt(HouseSharedPreference.Key.PARTITION_COUNT);
             binding.buildingNumberValue.setText(String.valueOf(partitionCount));
             // The first roof type for this house or apartment kind is the default, so getValues
             // must return a non-empty array.

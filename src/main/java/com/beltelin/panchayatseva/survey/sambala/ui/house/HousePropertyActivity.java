@@ -709,9 +709,8 @@ public class HousePropertyActivity extends BaseActivity implements BaseHelperAct
         try{
             AppExecutors.getInstance().diskIO().execute(() -> {
                 final List<HousePartitions> partitions = mDb.housePartitionsDao().loadAllPartitionsByID(houseId);
-                // This local count shadows the field of the same name; the field is not changed
-                // here.
-                int buildingCount = mDb.housePartitionsDao().getBuildingCount(houseId);
+                // createBuildings numbers the next building from this count.
+                buildingCount = mDb.housePartitionsDao().getBuildingCount(houseId);
                 List<HousePartitionsModel> partitionModelArrayList = new ArrayList<>();
                 for (HousePartitions item : partitions) {
                     HousePartitionsModel model = new HousePartitionsModel(item.getPartitionId(), item.getHouseId(), item.getHouseDoorNumber(), item.getBuildingNumber(),
