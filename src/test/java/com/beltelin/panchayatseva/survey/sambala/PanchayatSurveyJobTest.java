@@ -134,10 +134,10 @@ public class PanchayatSurveyJobTest {
 
         // a wrong OTP: the server refuses, the survey goes on
         typeOtp(otpScreen, otp.equals("0000") ? "1111" : "0000");
-        Dialog loading = ShadowDialog.getLatestDialog();
         AppDriver.click(otpScreen, R.id.continue_btn);
-        AppDriver.waitUntil("the refusal", () -> ShadowDialog.getLatestDialog() != loading && ShadowDialog.getLatestDialog().isShowing());
-        assertTrue(AppDriver.describe(ShadowDialog.getLatestDialog()).startsWith(main.getString(R.string.went_wrong)));
+        String wentWrong = main.getString(R.string.went_wrong);
+        AppDriver.waitUntil("the refusal", () -> ShadowDialog.getLatestDialog().isShowing()
+                && AppDriver.describe(ShadowDialog.getLatestDialog()).startsWith(wentWrong));
         assertNull(shadowOf(AppDriver.app()).getNextStartedActivity());
         assertEquals("VL01", StubServer.currentVillage("complete1"));
         assertEquals("PC01", DashboardPreference.getInstance().getString(DashboardPreference.Key.CURRENT_PANCHAYAT_ID));

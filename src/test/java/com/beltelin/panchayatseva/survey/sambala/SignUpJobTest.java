@@ -76,6 +76,8 @@ public class SignUpJobTest {
         ((android.widget.CheckBox) review.findViewById(R.id.terms_checkBox)).setChecked(true);
         ((android.widget.CheckBox) review.findViewById(R.id.network_confirm_checkBox)).setChecked(true);
         AppDriver.click(review, R.id.register_finish_btn);
+        AppDriver.waitUntil("x", () -> shadowOf(AppDriver.app()).peekNextStartedActivity() != null);
+        System.out.println("DEBUG intent " + shadowOf(AppDriver.app()).peekNextStartedActivity() + " " + shadowOf(AppDriver.app()).peekNextStartedActivity().getExtras());
         OtpVerificationActivity otp = AppDriver.next(OtpVerificationActivity.class);
 
         enterOtp(otp, StubServer.registrationSmsOtp(MOBILE), StubServer.registrationEmailOtp(MOBILE));
