@@ -207,9 +207,16 @@ public final class AppDriver {
      * From the launcher to the drawer, as a qualified survey executive made on the server.
      */
     public static MainActivity startToMain(String loginName) throws Exception {
+        return startToMain(loginName, null);
+    }
+
+    /**
+     * The same, for an executive whose survey of that village (from places.json) is in progress.
+     */
+    public static MainActivity startToMain(String loginName, String villageId) throws Exception {
         String hostPort = setUp();
         StubServer.addSurveyExecutive(loginName, PASSWORD, "Surveyor " + loginName, "9876543210",
-                loginName + "@example.org", true, null);
+                loginName + "@example.org", true, villageId);
         LoginActivity login = startToLogin(hostPort);
         login(login, loginName, PASSWORD);
         return next(MainActivity.class);

@@ -14,9 +14,7 @@ import androidx.fragment.app.Fragment;
 
 import com.beltelin.panchayatseva.survey.sambala.database.AppDatabase;
 import com.beltelin.panchayatseva.survey.sambala.model.dao.kolagaram.Kolagaram;
-import com.beltelin.panchayatseva.survey.sambala.stubserver.StubServer;
 import com.beltelin.panchayatseva.survey.sambala.ui.dashboard.DashboardFragment;
-import com.beltelin.panchayatseva.survey.sambala.ui.login.ui.login.LoginActivity;
 import com.beltelin.panchayatseva.survey.sambala.ui.panchayat.PanchayatSelectionActivity;
 import com.google.android.material.navigation.NavigationView;
 
@@ -33,12 +31,7 @@ public class DashboardJobTest {
 
     @Test
     public void dashboardShowsTheServersSummaryAndThePhonesCounts() throws Exception {
-        String hostPort = AppDriver.setUp();
-        StubServer.addSurveyExecutive("dash1", AppDriver.PASSWORD, "Surveyor dash1", "9876543210",
-                "dash1@example.org", true, "VL01");
-        LoginActivity login = AppDriver.startToLogin(hostPort);
-        AppDriver.login(login, "dash1", AppDriver.PASSWORD);
-        MainActivity main = AppDriver.next(MainActivity.class);
+        MainActivity main = AppDriver.startToMain("dash1", "VL01");
 
         assertTrue(page(main) instanceof DashboardFragment);
         assertEquals(main.getString(R.string.welcome) + " Surveyor dash1", text(main, R.id.dashboard_fragment_phrase_field));

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -76,8 +77,6 @@ public class SignUpJobTest {
         ((android.widget.CheckBox) review.findViewById(R.id.terms_checkBox)).setChecked(true);
         ((android.widget.CheckBox) review.findViewById(R.id.network_confirm_checkBox)).setChecked(true);
         AppDriver.click(review, R.id.register_finish_btn);
-        AppDriver.waitUntil("x", () -> shadowOf(AppDriver.app()).peekNextStartedActivity() != null);
-        System.out.println("DEBUG intent " + shadowOf(AppDriver.app()).peekNextStartedActivity() + " " + shadowOf(AppDriver.app()).peekNextStartedActivity().getExtras());
         OtpVerificationActivity otp = AppDriver.next(OtpVerificationActivity.class);
 
         enterOtp(otp, StubServer.registrationSmsOtp(MOBILE), StubServer.registrationEmailOtp(MOBILE));
@@ -122,6 +121,11 @@ public class SignUpJobTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         RegistrationFormActivity form = AppDriver.next(RegistrationFormActivity.class);
+        // the form asks for the phone number permissions; the new surveyor declines and types the number
+        Intent permissions = shadowOf(AppDriver.app()).getNextStartedActivity();
+        String[] names = permissions.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+        form.onRequestPermissionsResult(100, names, new int[]{PackageManager.PERMISSION_DENIED,
+                PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
         AppDriver.waitUntil("the survey companies", () -> PreferenceHelper.COMPANY_LIST != null);
         return form;
     }

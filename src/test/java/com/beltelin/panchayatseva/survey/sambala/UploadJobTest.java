@@ -145,11 +145,7 @@ public class UploadJobTest {
      * that panchayat selected on this device.
      */
     private MainActivity loginWithPanchayat(String loginName) throws Exception {
-        String hostPort = AppDriver.setUp();
-        StubServer.addSurveyExecutive(loginName, AppDriver.PASSWORD, "Surveyor " + loginName, "9876543210",
-                loginName + "@example.org", true, "VL01");
-        AppDriver.login(AppDriver.startToLogin(hostPort), loginName, AppDriver.PASSWORD);
-        MainActivity main = AppDriver.next(MainActivity.class);
+        MainActivity main = AppDriver.startToMain(loginName, "VL01");
         DashboardPreference.getInstance().put(DashboardPreference.Key.CURRENT_PANCHAYAT_ID, "PC01");
         return main;
     }

@@ -34,7 +34,6 @@ import com.beltelin.panchayatseva.survey.sambala.model.dao.house.HouseOrApartmen
 import com.beltelin.panchayatseva.survey.sambala.model.dao.house.LandMeasurementType;
 import com.beltelin.panchayatseva.survey.sambala.model.dao.house.LandRecordType;
 import com.beltelin.panchayatseva.survey.sambala.model.dao.house.RoadType;
-import com.beltelin.panchayatseva.survey.sambala.stubserver.StubServer;
 import com.beltelin.panchayatseva.survey.sambala.ui.dashboard.DashboardPreference;
 import com.beltelin.panchayatseva.survey.sambala.ui.house.HouseFormActivity;
 import com.beltelin.panchayatseva.survey.sambala.ui.house.HouseListActivity;
@@ -42,7 +41,6 @@ import com.beltelin.panchayatseva.survey.sambala.ui.house.HouseOwnerFormActivity
 import com.beltelin.panchayatseva.survey.sambala.ui.house.HouseOwnerViewActivity;
 import com.beltelin.panchayatseva.survey.sambala.ui.house.HousePropertyActivity;
 import com.beltelin.panchayatseva.survey.sambala.ui.house.HouseViewActivity;
-import com.beltelin.panchayatseva.survey.sambala.ui.login.ui.login.LoginActivity;
 import com.beltelin.panchayatseva.survey.sambala.ui.maps.GeoLocationSharedPreference;
 import com.beltelin.panchayatseva.survey.sambala.ui.maps.MapsActivity;
 import com.beltelin.panchayatseva.survey.sambala.utils.PreferenceHelper;
@@ -189,12 +187,7 @@ public class HouseSurveyJobTest {
      * dashboard's start button and the house tile.
      */
     static HouseListActivity startHouseSurvey() throws Exception {
-        String hostPort = AppDriver.setUp();
-        StubServer.addSurveyExecutive(LOGIN, AppDriver.PASSWORD, "House Surveyor", "9876543210",
-                LOGIN + "@example.org", true, "VL01");
-        LoginActivity login = AppDriver.startToLogin(hostPort);
-        AppDriver.login(login, LOGIN, AppDriver.PASSWORD);
-        MainActivity main = AppDriver.next(MainActivity.class);
+        MainActivity main = AppDriver.startToMain(LOGIN, "VL01");
         // What the panchayat selection and offline map screens store once the village's survey is
         // started and its maps are downloaded (those screens are tested on their own).
         DashboardPreference.getInstance().put(DashboardPreference.Key.CURRENT_PANCHAYAT_ID, "PC01");

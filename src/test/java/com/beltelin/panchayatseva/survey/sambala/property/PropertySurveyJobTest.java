@@ -44,7 +44,6 @@ import com.beltelin.panchayatseva.survey.sambala.model.dao.tradeLicence.SectorTy
 import com.beltelin.panchayatseva.survey.sambala.model.dao.tradeLicence.TradeLicense;
 import com.beltelin.panchayatseva.survey.sambala.model.dao.vacantLand.VacantLand;
 import com.beltelin.panchayatseva.survey.sambala.model.dao.vacantLand.VacantLandCategory;
-import com.beltelin.panchayatseva.survey.sambala.stubserver.StubServer;
 import com.beltelin.panchayatseva.survey.sambala.ui.advertisement.AdvertisementFormActivity;
 import com.beltelin.panchayatseva.survey.sambala.ui.advertisement.AdvertisementListActivity;
 import com.beltelin.panchayatseva.survey.sambala.ui.advertisement.AdvertisementViewActivity;
@@ -55,7 +54,6 @@ import com.beltelin.panchayatseva.survey.sambala.ui.dashboard.DashboardPreferenc
 import com.beltelin.panchayatseva.survey.sambala.ui.kolagaram.KolagaramFormActivity;
 import com.beltelin.panchayatseva.survey.sambala.ui.kolagaram.KolagaramListActivity;
 import com.beltelin.panchayatseva.survey.sambala.ui.kolagaram.KolagaramViewActivity;
-import com.beltelin.panchayatseva.survey.sambala.ui.login.ui.login.LoginActivity;
 import com.beltelin.panchayatseva.survey.sambala.ui.maps.GeoLocationSharedPreference;
 import com.beltelin.panchayatseva.survey.sambala.ui.maps.MapsActivity;
 import com.beltelin.panchayatseva.survey.sambala.ui.panchayat.PanchayatStaffFormActivity;
@@ -561,12 +559,7 @@ public class PropertySurveyJobTest {
      * the dashboard's start button and the type's tile on the survey home.
      */
     private static <T extends Activity> T openList(int tileId, Class<T> listClass) throws Exception {
-        String hostPort = AppDriver.setUp();
-        StubServer.addSurveyExecutive(LOGIN, AppDriver.PASSWORD, "Property Surveyor", "9876543210",
-                LOGIN + "@example.org", true, "VL01");
-        LoginActivity login = AppDriver.startToLogin(hostPort);
-        AppDriver.login(login, LOGIN, AppDriver.PASSWORD);
-        MainActivity main = AppDriver.next(MainActivity.class);
+        MainActivity main = AppDriver.startToMain(LOGIN, "VL01");
         // What the panchayat selection and offline map screens store once the village's survey is
         // started and its maps are downloaded (those screens are tested on their own).
         DashboardPreference.getInstance().put(DashboardPreference.Key.CURRENT_PANCHAYAT_ID, "PC01");

@@ -7,10 +7,15 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Caste names of group BC-A, with CHOOSE first and OTHERS last. Labels are read from string
- * resources once, at first initialization.
+ * Survey choices for this group. Each constant's display label is read from the app's string
+ * resources when the enum class is first loaded. PanchayatSevaApplication.getApp() must already
+ * return the application by then, and the labels stay fixed for the life of the process.
  */
 public enum BCGroupAType {
+    /**
+     * CHOOSE is declared first and OTHERS last, so getValues() puts them at index 0 and at the
+     * final index. A constant added in between shifts the index of every entry after it.
+     */
     CHOOSE(PanchayatSevaApplication.getApp().getResources().getString(R.string.choose_value)),
     AASADULA(PanchayatSevaApplication.getApp().getResources().getString(R.string.aasadula)),
     AGNIKULA_KSHATRIYA(PanchayatSevaApplication.getApp().getResources().getString(R.string.agnikula_kshatriya)),
@@ -60,6 +65,10 @@ public enum BCGroupAType {
     KUNAPULI(PanchayatSevaApplication.getApp().getResources().getString(R.string.kunapuli)),
     KURAKULA(PanchayatSevaApplication.getApp().getResources().getString(R.string.kurakula)),
     MANDULA(PanchayatSevaApplication.getApp().getResources().getString(R.string.mandula)),
+    /**
+     * Constant names need not match their resource keys; this one reads medari_mahendra. Renaming
+     * a resource never changes the name() stored for a choice, but renaming a constant does.
+     */
     MEDARI_OR_MAHENDRA(PanchayatSevaApplication.getApp().getResources().getString(R.string.medari_mahendra)),
     MEHTAR(PanchayatSevaApplication.getApp().getResources().getString(R.string.mehtar_muslim)),
     MONDI_BANDA(PanchayatSevaApplication.getApp().getResources().getString(R.string.mondi_banda)),
@@ -75,7 +84,7 @@ public enum BCGroupAType {
     PALA_EKARI(PanchayatSevaApplication.getApp().getResources().getString(R.string.pala_ekari)),
     PALEGARU(PanchayatSevaApplication.getApp().getResources().getString(R.string.palegaru)),
     PALLI(PanchayatSevaApplication.getApp().getResources().getString(R.string.palli)),
-    PAMBALA(PanchayatSevaApplication.getApp().getResources().getString(R.string.pambala_bc_group_a)),
+    PAMBALA(PanchayatSevaApplication.getApp().getResources().getString(R.string.pambala)),
     PAMULA(PanchayatSevaApplication.getApp().getResources().getString(R.string.pamula)),
     PARDHI(PanchayatSevaApplication.getApp().getResources().getString(R.string.pardhi)),
     PARIKI_MUGGULA(PanchayatSevaApplication.getApp().getResources().getString(R.string.pariki_muggula)),
@@ -106,51 +115,71 @@ public enum BCGroupAType {
     VEERA_MUSTHI(PanchayatSevaApplication.getApp().getResources().getString(R.string.veera_musthi)),
     YATA(PanchayatSevaApplication.getApp().getResources().getString(R.string.yata)),
     YELLAMMAVANDLU(PanchayatSevaApplication.getApp().getResources().getString(R.string.yellammavandlu)),
+    /**
+     * CHOOSE and OTHERS read the same choose_value and other resources as the other caste enums,
+     * so their labels are equal across those enums.
+     */
     OTHERS(PanchayatSevaApplication.getApp().getResources().getString(R.string.other));
 
-    private final String name;
-
-    BCGroupAType(String value) {
-        name = value;
-    }
 
     /**
-     * Exact, case-sensitive label match. Null or unmatched text yields null.
+     * This label field is not Enum.name(). e.name gives the localized text, while e.name() gives
+     * the constant identifier such as "BOYA".
      */
-    public static String getEnumByString(String value) {
+    private final String name;
+
+    BCGroupAType(String stringVal) {
+        this.name = stringVal;
+    }
+
+
+    /**
+     * Turns a displayed label back into the constant identifier; BOYA's label gives "BOYA".
+     * Matching is exact and case-sensitive, and a null or unknown label returns null. If two
+     * constants share a label, the first declared wins.
+     */
+    public static String getEnumByString(String code) {
         for (BCGroupAType e : BCGroupAType.values()) {
-            if (e.name.equals(value))
+            if (e.name.equals(code)) {
                 return e.name();
+            }
         }
         return null;
     }
 
     /**
-     * Position i holds the label of the constant with ordinal i.
+     * Reverse of getEnumByString: "BOYA" gives BOYA's label. An unknown, null or differently cased
+     * identifier gives null. The map is rebuilt on every call.
+     */
+    public static String getStringByEnum(String enumVal) {
+        Map<String, String> map = new HashMap<>();
+        for (BCGroupAType s : BCGroupAType.values())
+            map.put(s.name(), s.name);
+
+        String stringValue = map.get(enumVal);
+        return stringValue;
+    }
+
+    /**
+     * Labels in declaration order, one per constant, in a new array each call. Index i matches
+     * values()[i].
      */
     public static String[] getValues() {
         String[] values = new String[BCGroupAType.values().length];
         int i = 0;
-        for (BCGroupAType e : BCGroupAType.values()) {
-            values[i++] = e.toString();
+        for (BCGroupAType s : BCGroupAType.values()) {
+            values[i] = s.toString();
+            i++;
         }
         return values;
     }
 
     /**
-     * Constant name to label. Unknown or null names yield null.
+     * Returns the label rather than the identifier, so anything that renders a constant through
+     * toString() shows the localized text.
      */
-    public static String getStringByEnum(String enumName) {
-        final Map<String, String> map = new HashMap<>();
-
-        for (BCGroupAType e : BCGroupAType.values()) {
-            map.put(e.name(), e.name);
-        }
-        return map.get(enumName);
-    }
-
     @Override
     public String toString() {
-        return name;
+        return this.name;
     }
 }

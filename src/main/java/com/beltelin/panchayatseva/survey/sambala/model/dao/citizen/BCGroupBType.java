@@ -7,10 +7,14 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Caste names of group BC-B, with CHOOSE first and OTHERS last. Labels are read from string
- * resources once, at first initialization.
+ * Same layout as the group A enum. Labels come from string resources at first class load, which
+ * needs PanchayatSevaApplication.getApp() ready, and are kept until the process ends.
  */
 public enum BCGroupBType {
+    /**
+     * Declaration order is the getValues() order, with CHOOSE at index 0 and OTHERS last.
+     * Inserting a constant shifts the indexes after it.
+     */
     CHOOSE(PanchayatSevaApplication.getApp().getResources().getString(R.string.choose_value)),
     ACHUKATLAVANDLU(PanchayatSevaApplication.getApp().getResources().getString(R.string.achukatlavandlu)),
     ARAKALIES(PanchayatSevaApplication.getApp().getResources().getString(R.string.arakalies)),
@@ -57,6 +61,10 @@ public enum BCGroupBType {
     SALIVAHANA(PanchayatSevaApplication.getApp().getResources().getString(R.string.salivahana)),
     SENGNATEN(PanchayatSevaApplication.getApp().getResources().getString(R.string.sengnaten)),
     SENGUNTLA(PanchayatSevaApplication.getApp().getResources().getString(R.string.senguntla)),
+    /**
+     * The constant name and the resource key differ here (settibalija), so the stored name() does
+     * not follow resource renames.
+     */
     SETTIBALIJA_BC_B(PanchayatSevaApplication.getApp().getResources().getString(R.string.settibalija)),
     SRISAYANA(PanchayatSevaApplication.getApp().getResources().getString(R.string.srisayana)),
     SURABI_NATAKALAVALLU(PanchayatSevaApplication.getApp().getResources().getString(R.string.surabi_natakalavallu)),
@@ -69,49 +77,61 @@ public enum BCGroupBType {
     VISWAKARMA(PanchayatSevaApplication.getApp().getResources().getString(R.string.viswakarma)),
     OTHERS(PanchayatSevaApplication.getApp().getResources().getString(R.string.other));
 
-    private final String name;
-
-    BCGroupBType(String value) {
-        name = value;
-    }
 
     /**
-     * Exact, case-sensitive label match. Null or unmatched text yields null.
+     * Label text, not the same as Enum.name(), which is the identifier.
      */
-    public static String getEnumByString(String value) {
+    private final String name;
+
+    BCGroupBType(String stringVal) {
+        this.name = stringVal;
+    }
+
+
+    /**
+     * Label to identifier, exact and case-sensitive. Null or unknown labels return null, and the
+     * first constant with a matching label wins.
+     */
+    public static String getEnumByString(String code) {
         for (BCGroupBType e : BCGroupBType.values()) {
-            if (e.name.equals(value))
+            if (e.name.equals(code)) {
                 return e.name();
+            }
         }
         return null;
     }
 
     /**
-     * Position i holds the label of the constant with ordinal i.
+     * Identifier to label; "GOUD" gives GOUD's label. Returns null for unknown or null input. The
+     * map is rebuilt on every call.
+     */
+    public static String getStringByEnum(String enumVal) {
+        Map<String, String> map = new HashMap<>();
+        for (BCGroupBType s : BCGroupBType.values())
+            map.put(s.name(), s.name);
+
+        String stringValue = map.get(enumVal);
+        return stringValue;
+    }
+
+    /**
+     * New array of labels each call, with index i matching values()[i].
      */
     public static String[] getValues() {
         String[] values = new String[BCGroupBType.values().length];
         int i = 0;
-        for (BCGroupBType e : BCGroupBType.values()) {
-            values[i++] = e.toString();
+        for (BCGroupBType s : BCGroupBType.values()) {
+            values[i] = s.toString();
+            i++;
         }
         return values;
     }
 
     /**
-     * Constant name to label. Unknown or null names yield null.
+     * Renders the localized label, not the identifier.
      */
-    public static String getStringByEnum(String enumName) {
-        final Map<String, String> map = new HashMap<>();
-
-        for (BCGroupBType e : BCGroupBType.values()) {
-            map.put(e.name(), e.name);
-        }
-        return map.get(enumName);
-    }
-
     @Override
     public String toString() {
-        return name;
+        return this.name;
     }
 }

@@ -7,57 +7,54 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Caste names of group BC-C, with CHOOSE first and OTHERS last. Labels are read from string
- * resources once, at first initialization.
+ * Only CHOOSE, CHRISTIANS and OTHERS, so getValues() always returns three labels with CHOOSE at
+ * index 0. Labels are read from resources at first class load.
  */
 public enum BCGroupCType {
     CHOOSE(PanchayatSevaApplication.getApp().getResources().getString(R.string.choose_value)),
     CHRISTIANS(PanchayatSevaApplication.getApp().getResources().getString(R.string.christians)),
     OTHERS(PanchayatSevaApplication.getApp().getResources().getString(R.string.other));
 
-    private final String name;
 
-    BCGroupCType(String value) {
-        name = value;
+    private String name;
+
+    BCGroupCType(String stringVal) {
+        this.name = stringVal;
     }
 
     /**
-     * Exact, case-sensitive label match. Null or unmatched text yields null.
+     * Returns the identifier for an exact, case-sensitive label match, or null.
      */
-    public static String getEnumByString(String value) {
+    public static String getEnumByString(String code) {
         for (BCGroupCType e : BCGroupCType.values()) {
-            if (e.name.equals(value))
+            if (e.name.equals(code)) {
                 return e.name();
+            }
         }
         return null;
     }
 
-    /**
-     * Position i holds the label of the constant with ordinal i.
-     */
+    public static String getStringByEnum(String enumVal) {
+        Map<String, String> map = new HashMap<>();
+        for (BCGroupCType s : BCGroupCType.values())
+            map.put(s.name(), s.name);
+
+        String stringValue = map.get(enumVal);
+        return stringValue;
+    }
+
     public static String[] getValues() {
         String[] values = new String[BCGroupCType.values().length];
         int i = 0;
-        for (BCGroupCType e : BCGroupCType.values()) {
-            values[i++] = e.toString();
+        for (BCGroupCType s : BCGroupCType.values()) {
+            values[i] = s.toString();
+            i++;
         }
         return values;
     }
 
-    /**
-     * Constant name to label. Unknown or null names yield null.
-     */
-    public static String getStringByEnum(String enumName) {
-        final Map<String, String> map = new HashMap<>();
-
-        for (BCGroupCType e : BCGroupCType.values()) {
-            map.put(e.name(), e.name);
-        }
-        return map.get(enumName);
-    }
-
     @Override
     public String toString() {
-        return name;
+        return this.name;
     }
 }
