@@ -1,5 +1,6 @@
 package com.beltelin.panchayatseva.survey.sambala;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -19,6 +20,7 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -40,6 +42,7 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -48,6 +51,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 
 /**
  * J3: a new surveyor registers from the login screen (intro cards, form with photo and Aadhaar QR,
@@ -69,16 +73,7 @@ public class SignUpJobTest {
 
     @Test
     public void registersSurveyorWhoCanThenLogIn() throws Exception {
-        RegistrationFormActivity form = startToForm();
-        fillForm(form);
-        RegistrationViewActivity review = AppDriver.next(RegistrationViewActivity.class);
-        AppDriver.click(review, R.id.terms_and_icon_layout);
-        AppDriver.next(TermsConditionActivity.class);
-        ((android.widget.CheckBox) review.findViewById(R.id.terms_checkBox)).setChecked(true);
-        ((android.widget.CheckBox) review.findViewById(R.id.network_confirm_checkBox)).setChecked(true);
-        AppDriver.click(review, R.id.register_finish_btn);
-        OtpVerificationActivity otp = AppDriver.next(OtpVerificationActivity.class);
-
+        OtpVerificationActivity otp = startToOtp();
         enterOtp(otp, StubServer.registrationSmsOtp(MOBILE), StubServer.registrationEmailOtp(MOBILE));
         AppDriver.click(otp, R.id.continue_btn);
         SignUpSuccessActivity success = AppDriver.next(SignUpSuccessActivity.class);
@@ -92,9 +87,10 @@ public class SignUpJobTest {
         assertEquals("Ramesh Kumar", stored.get("fsName").getAsString());
         assertEquals(EMAIL, stored.get("email").getAsString());
         assertEquals(COMPANY, stored.get("surveyCompany").getAsString());
+        assertEquals("MARRIED", stored.get("martialStatus").getAsString());
         byte[] photo = StubServer.attachment(stored.get("attachmentUuid").getAsString());
         String photoPath = PreferenceHelper.getInstance().getString(PreferenceHelper.Key.PROPERTY_IMAGE_PATH);
-        assertTrue(java.util.Arrays.equals(Files.readAllBytes(new File(photoPath).toPath()), photo));
+        assertArrayEquals(Files.readAllBytes(new File(photoPath).toPath()), photo);
 
         // an administrator makes the survey user a survey executive, who then logs in
         StubServer.convertToExecutive(MOBILE);
@@ -102,11 +98,80 @@ public class SignUpJobTest {
         AppDriver.next(SurveyExecutiveTestActivity.class);
     }
 
+    @Test
+    public void wrongOtpIsRefusedAndResendAfterTheWaitSendsNewCodes() throws Exception {
+        OtpVerificationActivity otp = startToOtp();
+        String smsOtp = StubServer.registrationSmsOtp(MOBILE);
+        String emailOtp = StubServer.registrationEmailOtp(MOBILE);
+        enterOtp(otp, smsOtp.equals("0000") ? "1111" : "0000", emailOtp);
+        AppDriver.click(otp, R.id.continue_btn);
+        AppDriver.waitUntil("the refusal", () -> String.valueOf(AppDriver.describe(ShadowDialog.getLatestDialog()))
+                .startsWith(otp.getString(R.string.warning_title)));
+        // the server's error code, shown as the code's message for it
+        String refusal = AppDriver.describe(ShadowDialog.getLatestDialog());
+        assertTrue(refusal, refusal.contains("E1004"));
+        ShadowDialog.getLatestDialog().dismiss();
+        assertNull(StubServer.registration(MOBILE));
+
+        // resend waits five minutes
+        AppDriver.click(otp, R.id.resend_btn);
+        assertEquals(otp.getString(R.string.otp_already_sent_to_mail_and_mobile), ShadowToast.getTextOfLatestToast());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5));
+        AppDriver.click(otp, R.id.resend_btn);
+        // the user waits for the resend to finish (its loading spinner) before typing the new codes
+        AppDriver.waitUntil("new codes", () -> !ShadowDialog.getLatestDialog().isShowing()
+                && !(smsOtp + emailOtp).equals(StubServer.registrationSmsOtp(MOBILE) + StubServer.registrationEmailOtp(MOBILE)));
+        enterOtp(otp, StubServer.registrationSmsOtp(MOBILE), StubServer.registrationEmailOtp(MOBILE));
+        AppDriver.click(otp, R.id.continue_btn);
+        AppDriver.next(SignUpSuccessActivity.class);
+        assertEquals(EMAIL, StubServer.registration(MOBILE).get("email").getAsString());
+    }
+
+    @Test
+    public void formRefusesInvalidInputWithItsOwnMessages() throws Exception {
+        RegistrationFormActivity form = startToForm();
+        fillForm(form);
+        // a required field left empty
+        AppDriver.type(form, R.id.email_edittext, "");
+        AppDriver.click(form, R.id.register_next_btn);
+        assertEquals(form.getString(R.string.invalid_email_id), ((EditText) form.findViewById(R.id.email_edittext)).getError().toString());
+        AppDriver.type(form, R.id.email_edittext, EMAIL);
+        // an Aadhaar number whose check digit is wrong
+        AppDriver.type(form, R.id.aadhaar_number_edittext, "234567890125");
+        AppDriver.click(form, R.id.register_next_btn);
+        assertEquals(form.getString(R.string.validate_aadhar), ShadowToast.getTextOfLatestToast());
+        AppDriver.type(form, R.id.aadhaar_number_edittext, AADHAAR);
+        // a confirmation that differs from the password
+        AppDriver.type(form, R.id.confirm_password_edittext, PASSWORD + "x");
+        AppDriver.click(form, R.id.register_next_btn);
+        assertEquals(form.getString(R.string.password_confirm_password_toast), ShadowToast.getTextOfLatestToast());
+
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(AppDriver.app()).peekNextStartedActivity());
+        assertNull(StubServer.registrationSmsOtp(MOBILE));
+    }
+
+    /**
+     * From the launcher through the form and the review, with the terms read and accepted, to the
+     * OTP screen.
+     */
+    private OtpVerificationActivity startToOtp() throws Exception {
+        RegistrationFormActivity form = startToForm();
+        fillForm(form);
+        AppDriver.click(form, R.id.register_next_btn);
+        RegistrationViewActivity review = AppDriver.next(RegistrationViewActivity.class);
+        AppDriver.click(review, R.id.terms_and_icon_layout);
+        AppDriver.next(TermsConditionActivity.class);
+        ((CheckBox) review.findViewById(R.id.terms_checkBox)).setChecked(true);
+        ((CheckBox) review.findViewById(R.id.network_confirm_checkBox)).setChecked(true);
+        AppDriver.click(review, R.id.register_finish_btn);
+        return AppDriver.next(OtpVerificationActivity.class);
+    }
+
     /**
      * From the launcher on Wi-Fi to the registration form, once it has the survey companies.
      */
     private RegistrationFormActivity startToForm() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         String hostPort = AppDriver.setUp();
         ConnectivityManager connectivity = (ConnectivityManager) AppDriver.app().getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
@@ -145,8 +210,7 @@ public class SignUpJobTest {
     }
 
     /**
-     * Takes the photo, scans the Aadhaar QR code and fills in the rest as the new surveyor, then
-     * presses next.
+     * Takes the photo, scans the Aadhaar QR code and fills in the rest as the new surveyor.
      */
     private void fillForm(RegistrationFormActivity form) {
         ShadowActivity shadowForm = shadowOf(form);
@@ -159,7 +223,7 @@ public class SignUpJobTest {
         AppDriver.click(form, R.id.ll_scan_qr_wrapper);
         Intent scan = shadowOf(AppDriver.app()).getNextStartedActivity();
         scan.putExtra(QRScanningActivity.SCANNED_AADHAAR, SMALL_QR);
-        QRScanningActivity scanner = org.robolectric.Robolectric.buildActivity(QRScanningActivity.class, scan).create().get();
+        QRScanningActivity scanner = Robolectric.buildActivity(QRScanningActivity.class, scan).create().get();
         shadowForm.receiveResult(scan, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(AADHAAR, text(form, R.id.aadhaar_number_edittext));
@@ -176,7 +240,6 @@ public class SignUpJobTest {
         choose(form.getString(R.string.large_size));
         AppDriver.type(form, R.id.password_edittext, PASSWORD);
         AppDriver.type(form, R.id.confirm_password_edittext, PASSWORD);
-        AppDriver.click(form, R.id.register_next_btn);
     }
 
     private static String text(Activity activity, int editTextId) {
