@@ -130,14 +130,14 @@ public class DashboardFragment extends Fragment {
 
     /**
      * Yesterday's count and the update time come from the server's summary of the user's village;
-     * without a network they stay empty.
+     * without a network or a village they stay empty.
      */
     private void getDashboardSummary() {
-        if (!NetworkUtils.isNetAvailable(requireContext())) {
+        String villageId = ContextPreferences.getInstance().getString(ContextPreferences.Key.VILLAGE_ID, "");
+        if (!NetworkUtils.isNetAvailable(requireContext()) || villageId.isEmpty()) {
             return;
         }
         APIService apiService = HttpClientImpl.createService(APIService.class);
-        String villageId = ContextPreferences.getInstance().getString(ContextPreferences.Key.VILLAGE_ID, "");
         Call<Dashboard> call = apiService.getDashboard(villageId);
         new ApiHandler(requireContext()).invokeApi(new JsonObject(), call, new ApiCallback() {
             @Override
