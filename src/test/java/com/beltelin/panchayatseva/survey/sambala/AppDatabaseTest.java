@@ -28,7 +28,6 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
-import java.util.concurrent.Callable;
 
 /**
  * The databases the jobs rest on, opened through the program's own AppDatabase, and the DAO
@@ -47,7 +46,7 @@ public class AppDatabaseTest {
 
     @Test
     public void bothDatabasesAreCreatedAtVersion14AndPassRoomsSchemaCheck() throws Exception {
-        onDisk(() -> {
+        AppDriver.onDisk(() -> {
             AppDatabase user = AppDatabase.getInstance();
             SupportSQLiteDatabase userDb = user.getOpenHelper().getWritableDatabase();
             assertEquals(14, userDb.getVersion());
@@ -58,7 +57,7 @@ public class AppDatabaseTest {
             assertEquals(0, AppDatabase.getInstance().vacantLandDao().getTotalRecords());
             return null;
         });
-        onDisk(() -> {
+        AppDriver.onDisk(() -> {
             AppDatabase regular = AppDatabase.getRegularDBInstance();
             SupportSQLiteDatabase regularDb = regular.getOpenHelper().getWritableDatabase();
             assertEquals(14, regularDb.getVersion());
@@ -68,7 +67,7 @@ public class AppDatabaseTest {
             return null;
         });
         AppDriver.setUp();
-        onDisk(() -> {
+        AppDriver.onDisk(() -> {
             assertNull(AppDatabase.getRegularDBInstance().aadhaarNumberDao().getAadhaarNumber());
             return null;
         });
@@ -76,7 +75,7 @@ public class AppDatabaseTest {
 
     @Test
     public void syncAndArchiveCountsFollowEachRecordsState() throws Exception {
-        onDisk(() -> {
+        AppDriver.onDisk(() -> {
             VacantLandDao dao = AppDatabase.getInstance().vacantLandDao();
             VacantLand pending = vacantLand("17.1", "78.1", false, false, "");
             dao.insertVacantLand(pending);
@@ -102,7 +101,7 @@ public class AppDatabaseTest {
 
     @Test
     public void uniqueChecksRefuseASecondPlotAtTheSameSpotAndKeepTakenAadhaarNumbers() throws Exception {
-        onDisk(() -> {
+        AppDriver.onDisk(() -> {
             VacantLandDao lands = AppDatabase.getInstance().vacantLandDao();
             VacantLand first = vacantLand("17.5", "78.5", false, false, "");
             lands.insertVacantLand(first);
@@ -159,27 +158,5 @@ public class AppDatabaseTest {
             list.add(new AadhaarNumber(UUID.randomUUID().toString(), aid, false));
         }
         return list;
-    }
-
-    /**
-     * Runs the work off the main thread, as Room requires, and waits for it.
-     */
-    private static void onDisk(Callable<Void> work) throws Exception {
-        Throwable[] error = new Throwable[1];
-        Thread thread = new Thread(() -> {
-            try {
-                work.call();
-            } catch (Throwable e) {
-                error[0] = e;
-            }
-        });
-        thread.start();
-        thread.join(20000);
-        assertTrue("database work timed out", !thread.isAlive());
-        if (error[0] instanceof Exception) {
-            throw (Exception) error[0];
-        } else if (error[0] != null) {
-            throw (Error) error[0];
-        }
     }
 }

@@ -59,7 +59,6 @@ import java.security.MessageDigest;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
-import java.util.concurrent.Callable;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 import java.util.zip.ZipOutputStream;
@@ -136,7 +135,7 @@ public class ArchiveJobTest {
         assertEquals(sent, received);
         assertEquals(md5(photo), received.get("1.jpg"));
         // the sender marked the record and the type as archived
-        assertNull(onDisk(() -> AppDatabase.getInstance().kolagaramDao().loadArchivalKolagaram()));
+        assertNull(AppDriver.onDisk(() -> AppDatabase.getInstance().kolagaramDao().loadArchivalKolagaram()));
         assertTrue(ArchivePropsSharedPreference.getInstance().getBoolean(ArchivePropsSharedPreference.Key.IS_KOLAGARAM_DATA_ARCHIVED));
         disconnect(dataReceiver);
     }
@@ -246,7 +245,7 @@ public class ArchiveJobTest {
         kolagaram.setOwners("[]");
         new BaseHelperActivity() {
         }.setCommonFields(kolagaram);
-        onDisk(() -> {
+        AppDriver.onDisk(() -> {
             AppDatabase.getInstance().kolagaramDao().insertKolagaram(kolagaram);
             return null;
         });
@@ -374,28 +373,5 @@ public class ArchiveJobTest {
             }
         }
         file.delete();
-    }
-
-    /**
-     * Runs DAO work off the main thread, as Room requires, and waits for it.
-     */
-    private static <T> T onDisk(Callable<T> work) throws Exception {
-        Object[] result = new Object[1];
-        Exception[] error = new Exception[1];
-        Thread thread = new Thread(() -> {
-            try {
-                result[0] = work.call();
-            } catch (Exception e) {
-                error[0] = e;
-            }
-        });
-        thread.start();
-        thread.join(20000);
-        if (error[0] != null) {
-            throw error[0];
-        }
-        @SuppressWarnings("unchecked")
-        T value = (T) result[0];
-        return value;
     }
 }

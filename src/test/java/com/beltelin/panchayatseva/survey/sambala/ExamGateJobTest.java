@@ -37,7 +37,7 @@ public class ExamGateJobTest {
         SurveyExecutiveTestActivity exam = AppDriver.next(SurveyExecutiveTestActivity.class);
         assertFalse(PreferenceHelper.getInstance().getBoolean(PreferenceHelper.Key.IS_LOGIN));
         assertFalse(ContextPreferences.getInstance().getBoolean(ContextPreferences.Key.QUALIFIED));
-        assertEquals(1, LoginJobTest.onDisk(() -> AppDatabase.getRegularDBInstance().userDao().loadAllUsers()).size());
+        assertEquals(1, AppDriver.onDisk(() -> AppDatabase.getRegularDBInstance().userDao().loadAllUsers()).size());
 
         AppDriver.click(exam, R.id.video_tutorials);
         String videos = shadowOf((WebView) exam.findViewById(R.id.web_view_videos)).getLastLoadedUrl();
@@ -63,7 +63,7 @@ public class ExamGateJobTest {
 
     private static int storedUserCount() {
         try {
-            return LoginJobTest.onDisk(() -> AppDatabase.getRegularDBInstance().userDao().loadAllUsers()).size();
+            return AppDriver.onDisk(() -> AppDatabase.getRegularDBInstance().userDao().loadAllUsers()).size();
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }

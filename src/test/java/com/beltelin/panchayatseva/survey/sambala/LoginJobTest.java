@@ -30,7 +30,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
-import java.util.concurrent.Callable;
 
 /**
  * J2: logging in on the login screen, online against the server stand-in and offline with the
@@ -53,7 +52,7 @@ public class LoginJobTest {
         AppDriver.login(login, LOGIN, "Wrong@123");
         Dialog refusal = awaitDialog(login.getString(R.string.unauthorized_message));
         assertEquals(0, StubServer.logins(LOGIN));
-        assertTrue(onDisk(() -> AppDatabase.getRegularDBInstance().userDao().loadAllUsers()).isEmpty());
+        assertTrue(AppDriver.onDisk(() -> AppDatabase.getRegularDBInstance().userDao().loadAllUsers()).isEmpty());
         assertFalse(PreferenceHelper.getInstance().getBoolean(PreferenceHelper.Key.IS_LOGIN));
         refusal.findViewById(R.id.bt_close).performClick();
 
@@ -61,14 +60,14 @@ public class LoginJobTest {
         MainActivity main = AppDriver.next(MainActivity.class);
         assertEquals(1, StubServer.logins(LOGIN));
         assertTrue(PreferenceHelper.getInstance().getBoolean(PreferenceHelper.Key.IS_LOGIN));
-        User user = onDisk(() -> AppDatabase.getRegularDBInstance().userDao().loadUserByLoginName(LOGIN));
+        User user = AppDriver.onDisk(() -> AppDatabase.getRegularDBInstance().userDao().loadUserByLoginName(LOGIN));
         assertEquals(userId, user.getUserId());
         assertEquals(AppDriver.PASSWORD, user.getPassword());
         assertEquals("VL03", ContextPreferences.getInstance().getString(ContextPreferences.Key.VILLAGE_ID));
         assertTrue(ContextPreferences.getInstance().getBoolean(ContextPreferences.Key.QUALIFIED));
         assertEquals(userId, UserSessionPreferences.getInstance().getString(UserSessionPreferences.Key.USERID));
         long[] range = StubServer.aadhaarRange(LOGIN);
-        long[] stored = onDisk(() -> {
+        long[] stored = AppDriver.onDisk(() -> {
             try (Cursor cursor = AppDatabase.getRegularDBInstance()
                     .query("SELECT COUNT(*), MIN(CAST(aid AS INTEGER)), MAX(CAST(aid AS INTEGER)) FROM aadhaar_numbers", null)) {
                 cursor.moveToFirst();
@@ -127,7 +126,7 @@ public class LoginJobTest {
         assertEquals(1, StubServer.logins(LOGIN));
         assertTrue(PreferenceHelper.getInstance().getBoolean(PreferenceHelper.Key.IS_LOGIN));
         AppDriver.launch(MainActivity.class, started[0]);
-        List<User> users = onDisk(() -> AppDatabase.getRegularDBInstance().userDao().loadAllUsers());
+        List<User> users = AppDriver.onDisk(() -> AppDatabase.getRegularDBInstance().userDao().loadAllUsers());
         assertEquals(1, users.size());
         assertEquals(users.get(0).getUserId(), UserSessionPreferences.getInstance().getString(UserSessionPreferences.Key.USERID));
     }
@@ -149,28 +148,5 @@ public class LoginJobTest {
 
     private static boolean isShowing(Dialog dialog) {
         return dialog != null && dialog.isShowing();
-    }
-
-    /**
-     * Runs a DAO call off the main thread, as the app does, and waits for it.
-     */
-    static <T> T onDisk(Callable<T> call) throws Exception {
-        Object[] result = new Object[1];
-        Exception[] failure = new Exception[1];
-        Thread thread = new Thread(() -> {
-            try {
-                result[0] = call.call();
-            } catch (Exception e) {
-                failure[0] = e;
-            }
-        });
-        thread.start();
-        thread.join(20000);
-        if (failure[0] != null) {
-            throw failure[0];
-        }
-        @SuppressWarnings("unchecked")
-        T value = (T) result[0];
-        return value;
     }
 }

@@ -11,8 +11,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
 
 import com.beltelin.panchayatseva.survey.sambala.ui.dashboard.DashboardPreference;
@@ -117,7 +115,7 @@ public class OfflineMapsJobTest {
             if (dialog == null || !dialog.isShowing()) {
                 return false;
             }
-            ListView list = findListView(dialog.getWindow().getDecorView());
+            ListView list = AppDriver.findListView(dialog.getWindow().getDecorView());
             for (int i = 0; list != null && i < list.getAdapter().getCount(); i++) {
                 if (item.equals(list.getAdapter().getItem(i))) {
                     list.performItemClick(list.getChildAt(i), i, i);
@@ -127,21 +125,6 @@ public class OfflineMapsJobTest {
             dialog.dismiss();
             return false;
         });
-    }
-
-    private static ListView findListView(View view) {
-        if (view instanceof ListView) {
-            return (ListView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                ListView found = findListView(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static List<File> tiles(File directory) {

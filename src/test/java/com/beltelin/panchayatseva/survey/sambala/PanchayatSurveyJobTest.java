@@ -12,7 +12,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -187,7 +186,7 @@ public class PanchayatSurveyJobTest {
         AppDriver.click(activity, spinnerId);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        ListView list = findListView(dialog.getWindow().getDecorView());
+        ListView list = AppDriver.findListView(dialog.getWindow().getDecorView());
         assertNotNull(list);
         for (int i = 0; i < list.getCount(); i++) {
             if (name.equals(list.getItemAtPosition(i))) {
@@ -198,21 +197,6 @@ public class PanchayatSurveyJobTest {
             }
         }
         throw new AssertionError(name + " is not offered: " + AppDriver.describe(dialog));
-    }
-
-    private static ListView findListView(View view) {
-        if (view instanceof ListView) {
-            return (ListView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                ListView found = findListView(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static void typeOtp(Activity activity, String otp) {

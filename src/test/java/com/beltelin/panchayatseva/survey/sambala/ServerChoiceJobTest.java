@@ -74,7 +74,7 @@ public class ServerChoiceJobTest {
 
     private static RouteData routeData() {
         try {
-            return LoginJobTest.onDisk(() -> AppDatabase.getRegularDBInstance().hostNameDao().getObject());
+            return AppDriver.onDisk(() -> AppDatabase.getRegularDBInstance().hostNameDao().getObject());
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }

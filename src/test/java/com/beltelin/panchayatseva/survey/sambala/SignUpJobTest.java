@@ -18,7 +18,6 @@ import android.net.NetworkInfo;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -251,7 +250,7 @@ public class SignUpJobTest {
      */
     private static void choose(String item) {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        ListView list = findList(dialog.getWindow().getDecorView());
+        ListView list = AppDriver.findListView(dialog.getWindow().getDecorView());
         assertNotNull(AppDriver.describe(dialog), list);
         for (int position = 0; position < list.getAdapter().getCount(); position++) {
             if (item.equals(list.getAdapter().getItem(position))) {
@@ -261,21 +260,6 @@ public class SignUpJobTest {
             }
         }
         throw new AssertionError(item + " is not offered");
-    }
-
-    private static ListView findList(View view) {
-        if (view instanceof ListView) {
-            return (ListView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                ListView list = findList(((ViewGroup) view).getChildAt(i));
-                if (list != null) {
-                    return list;
-                }
-            }
-        }
-        return null;
     }
 
     private static void enterOtp(OtpVerificationActivity otp, String smsOtp, String emailOtp) {

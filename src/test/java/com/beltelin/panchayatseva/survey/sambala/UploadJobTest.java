@@ -40,7 +40,6 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.Callable;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
@@ -51,7 +50,6 @@ import java.util.zip.ZipOutputStream;
 @RunWith(RobolectricTestRunner.class)
 public class UploadJobTest {
 
-
     @Test
     public void surveyDataGoesUpOneRecordPerCallAndEachIsMarkedSynced() throws Exception {
         MainActivity main = loginWithPanchayat("uploader");
@@ -60,7 +58,7 @@ public class UploadJobTest {
         Files.write(photoFile.toPath(), photo);
         VacantLand withPhoto = vacantLand("17.1001", "78.2001", photoFile.getPath());
         VacantLand withoutPhoto = vacantLand("17.1002", "78.2002", null);
-        onDisk(() -> {
+        AppDriver.onDisk(() -> {
             AppDatabase.getInstance().vacantLandDao().insertVacantLand(withPhoto);
             AppDatabase.getInstance().vacantLandDao().insertVacantLand(withoutPhoto);
             return null;
@@ -79,8 +77,8 @@ public class UploadJobTest {
         assertEquals("17.1001", first.get("latitude").getAsString());
         assertEquals("VL01", first.get("villageId").getAsString());
         assertArrayEquals(photo, StubServer.attachment(first.get("attachmentUuid").getAsString()));
-        assertTrue(onDisk(() -> AppDatabase.getInstance().vacantLandDao().fetchVacantLandById(withPhoto.getId()).getDataSync()));
-        assertTrue(onDisk(() -> AppDatabase.getInstance().vacantLandDao().fetchVacantLandById(withoutPhoto.getId()).getDataSync()));
+        assertTrue(AppDriver.onDisk(() -> AppDatabase.getInstance().vacantLandDao().fetchVacantLandById(withPhoto.getId()).getDataSync()));
+        assertTrue(AppDriver.onDisk(() -> AppDatabase.getInstance().vacantLandDao().fetchVacantLandById(withoutPhoto.getId()).getDataSync()));
         AppDriver.waitUntil("the synced count", () -> "2".equals(text(page, R.id.synced_vacant_records)));
     }
 
@@ -89,7 +87,7 @@ public class UploadJobTest {
         MainActivity main = loginWithPanchayat("refused");
         // no location captured
         VacantLand unlocated = vacantLand(null, null, null);
-        onDisk(() -> {
+        AppDriver.onDisk(() -> {
             AppDatabase.getInstance().vacantLandDao().insertVacantLand(unlocated);
             return null;
         });
@@ -101,7 +99,7 @@ public class UploadJobTest {
 
         assertTrue(summary, summary.contains("Failed Records : 1"));
         assertTrue(StubServer.records("VacantLand").isEmpty());
-        VacantLand stored = onDisk(() -> AppDatabase.getInstance().vacantLandDao().fetchVacantLandById(unlocated.getId()));
+        VacantLand stored = AppDriver.onDisk(() -> AppDatabase.getInstance().vacantLandDao().fetchVacantLandById(unlocated.getId()));
         assertFalse(stored.getDataSync());
         assertTrue(stored.getResponseErrorMsg(), stored.getResponseErrorMsg().contains("latitude is required"));
         AppDriver.waitUntil("the failed count", () -> "1".equals(text(page, R.id.failed_vacant_records)));
@@ -200,28 +198,5 @@ public class UploadJobTest {
             }
         }
         return bytes.toByteArray();
-    }
-
-    /**
-     * Runs DAO work off the main thread, as Room requires, and waits for it.
-     */
-    private static <T> T onDisk(Callable<T> work) throws Exception {
-        Object[] result = new Object[1];
-        Exception[] error = new Exception[1];
-        Thread thread = new Thread(() -> {
-            try {
-                result[0] = work.call();
-            } catch (Exception e) {
-                error[0] = e;
-            }
-        });
-        thread.start();
-        thread.join(20000);
-        if (error[0] != null) {
-            throw error[0];
-        }
-        @SuppressWarnings("unchecked")
-        T value = (T) result[0];
-        return value;
     }
 }

@@ -2,7 +2,6 @@ package com.beltelin.panchayatseva.survey.sambala.house;
 
 import static com.beltelin.panchayatseva.survey.sambala.house.HouseSurveyJobTest.choose;
 import static com.beltelin.panchayatseva.survey.sambala.house.HouseSurveyJobTest.createHouse;
-import static com.beltelin.panchayatseva.survey.sambala.house.HouseSurveyJobTest.findListView;
 import static com.beltelin.panchayatseva.survey.sambala.house.HouseSurveyJobTest.query;
 import static com.beltelin.panchayatseva.survey.sambala.house.HouseSurveyJobTest.row;
 import static com.beltelin.panchayatseva.survey.sambala.house.HouseSurveyJobTest.startHouseSurvey;
@@ -143,7 +142,7 @@ public class HouseBuildingsJobTest {
      */
     private static void pick(View spinner, String item) {
         tap(spinner);
-        ListView listView = findListView(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        ListView listView = AppDriver.findListView(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         for (int i = 0; i < listView.getAdapter().getCount(); i++) {
             if (item.equals(String.valueOf(listView.getAdapter().getItem(i)))) {
                 listView.performItemClick(null, i, i);

@@ -15,7 +15,6 @@ import android.graphics.Bitmap;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -646,7 +645,7 @@ public class PropertySurveyJobTest {
         AppDriver.click(activity, spinnerId);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue("no choice dialog for " + item, dialog != null && dialog.isShowing());
-        ListView listView = findListView(dialog.getWindow().getDecorView());
+        ListView listView = AppDriver.findListView(dialog.getWindow().getDecorView());
         assertNotNull(listView);
         for (int i = 0; i < listView.getAdapter().getCount(); i++) {
             if (item.equals(String.valueOf(listView.getAdapter().getItem(i)))) {
@@ -687,21 +686,6 @@ public class PropertySurveyJobTest {
         assertNotNull(view);
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static ListView findListView(View view) {
-        if (view instanceof ListView && ((ListView) view).getAdapter() != null) {
-            return (ListView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                ListView found = findListView(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /**
