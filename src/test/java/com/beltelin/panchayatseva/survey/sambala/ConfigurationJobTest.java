@@ -56,6 +56,10 @@ public class ConfigurationJobTest {
         AppDriver.click(login, R.id.settings);
         configuration = AppDriver.next(ConfigurationActivity.class);
         assertTrue(((CompoundButton) configuration.findViewById(R.id.log_enable_switch)).isChecked());
+        // the stored levels show again and stay stored
+        assertTrue(((CompoundButton) configuration.findViewById(R.id.warn_checkBox)).isChecked());
+        assertFalse(((CompoundButton) configuration.findViewById(R.id.info_checkBox)).isChecked());
+        assertTrue(preferences.getBoolean(PreferenceHelper.Key.IS_WARN_LOG));
         AppDriver.click(configuration, R.id.radioTelugu);
         assertEquals("te", preferences.getString(PreferenceHelper.Key.LOCALE_KEY));
         assertTrue(preferences.getBoolean(PreferenceHelper.Key.IS_LANGUAGE_CHANGE));

@@ -63,7 +63,7 @@ public class OfflineMapsJobTest {
      * the survey home open the offline map download, downloads the maps, and returns the survey
      * home that the download opens.
      */
-    static MainActivity startSurveyWithOfflineMaps(String loginName) throws Exception {
+    public static MainActivity startSurveyWithOfflineMaps(String loginName) throws Exception {
         MainActivity main = AppDriver.startToMain(loginName);
         AppDriver.click(main, R.id.fabStartOrContinue);
         choose(main, R.id.district_spinner, "North District");

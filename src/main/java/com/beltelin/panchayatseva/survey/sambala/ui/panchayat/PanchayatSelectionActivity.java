@@ -21,6 +21,7 @@ import com.beltelin.panchayatseva.survey.sambala.api.dto.panchayat.DivisionResul
 import com.beltelin.panchayatseva.survey.sambala.api.dto.panchayat.MandalResult;
 import com.beltelin.panchayatseva.survey.sambala.api.dto.panchayat.PanchayatResult;
 import com.beltelin.panchayatseva.survey.sambala.api.dto.panchayat.VillageResult;
+import com.beltelin.panchayatseva.survey.sambala.commons.ActivityHelper;
 import com.beltelin.panchayatseva.survey.sambala.commons.AppLogger;
 import com.beltelin.panchayatseva.survey.sambala.commons.TextWatcherHelper;
 import com.beltelin.panchayatseva.survey.sambala.network.APIService;
@@ -32,6 +33,7 @@ import com.beltelin.panchayatseva.survey.sambala.ui.dashboard.DashboardPreferenc
 import com.beltelin.panchayatseva.survey.sambala.ui.login.ContextPreferences;
 import com.beltelin.panchayatseva.survey.sambala.utils.AlertDialogUtils;
 import com.beltelin.panchayatseva.survey.sambala.utils.CommonUtils;
+import com.beltelin.panchayatseva.survey.sambala.utils.ContextApiHelper;
 import com.beltelin.panchayatseva.survey.sambala.utils.NetworkUtils;
 import com.beltelin.panchayatseva.survey.sambala.utils.PanchayatSevaUtilities;
 import com.beltelin.panchayatseva.survey.sambala.utils.PreferenceHelper;
@@ -168,11 +170,18 @@ public class PanchayatSelectionActivity extends Fragment {
                 }
                 requireActivity().runOnUiThread(() -> {
                     saveSelection(dashboard, panchayatId, villageId);
-                    // The survey home opens on the chosen village; it goes on to the offline map
-                    // download when the village's maps are not there yet.
-                    PreferenceHelper.getInstance().put(PreferenceHelper.Key.IS_BACK_TO_SURVEY_HOME, true);
-                    startActivity(new Intent(requireActivity(), MainActivity.class));
-                    requireActivity().finish();
+                    // The started survey's context (streets, target count) as a fresh login holds it
+                    ContextApiHelper.invokeContext(requireActivity(), new SelectionApiCallback() {
+                        @Override
+                        public void onSuccess(Response<?> response) {
+                            ActivityHelper.saveContextResponseInPreferences(response);
+                            // The survey home opens on the chosen village; it goes on to the offline map
+                            // download when the village's maps are not there yet.
+                            PreferenceHelper.getInstance().put(PreferenceHelper.Key.IS_BACK_TO_SURVEY_HOME, true);
+                            startActivity(new Intent(requireActivity(), MainActivity.class));
+                            requireActivity().finish();
+                        }
+                    });
                 });
             }
         });

@@ -41,9 +41,9 @@ public class ConfigurationActivity extends BaseActivity implements View.OnClickL
         // The stored locale's radio is checked before the listener is attached, so the initial
         // check does not count as a language change.
         selectLanguage();
-        // Runs before the cloud-log state below ticks the error box, so it stores the checkbox
-        // states as inflated.
-        updateLogLevels();
+        binding.errorCheckBox.setChecked(prefs.getBoolean(PreferenceHelper.Key.IS_ERROR_LOG));
+        binding.warnCheckBox.setChecked(prefs.getBoolean(PreferenceHelper.Key.IS_WARN_LOG));
+        binding.infoCheckBox.setChecked(prefs.getBoolean(PreferenceHelper.Key.IS_INFO_LOG));
         actionBar.setTitle(getResources().getString(R.string.app_configurations));
 
         // Enabled cloud logging always shows the error level as checked.
