@@ -134,7 +134,7 @@ public class LoginJobTest {
     /**
      * The drawer's logout item, as a user picks it.
      */
-    static LoginActivity logOutFromDrawer(MainActivity main) {
+    public static LoginActivity logOutFromDrawer(MainActivity main) {
         NavigationView drawer = main.findViewById(R.id.nav_view);
         drawer.getMenu().performIdentifierAction(R.id.nav_logout, 0);
         return AppDriver.next(LoginActivity.class);

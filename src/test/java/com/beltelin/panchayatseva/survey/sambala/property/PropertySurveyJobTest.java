@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.beltelin.panchayatseva.survey.sambala.AppDriver;
 import com.beltelin.panchayatseva.survey.sambala.MainActivity;
+import com.beltelin.panchayatseva.survey.sambala.OfflineMapsJobTest;
 import com.beltelin.panchayatseva.survey.sambala.R;
 import com.beltelin.panchayatseva.survey.sambala.commons.PanchayatSevaActionbar;
 import com.beltelin.panchayatseva.survey.sambala.database.AppDatabase;
@@ -49,7 +50,6 @@ import com.beltelin.panchayatseva.survey.sambala.ui.advertisement.AdvertisementV
 import com.beltelin.panchayatseva.survey.sambala.ui.auction.AuctionFormActivity;
 import com.beltelin.panchayatseva.survey.sambala.ui.auction.AuctionListActivity;
 import com.beltelin.panchayatseva.survey.sambala.ui.auction.AuctionViewActivity;
-import com.beltelin.panchayatseva.survey.sambala.ui.dashboard.DashboardPreference;
 import com.beltelin.panchayatseva.survey.sambala.ui.kolagaram.KolagaramFormActivity;
 import com.beltelin.panchayatseva.survey.sambala.ui.kolagaram.KolagaramListActivity;
 import com.beltelin.panchayatseva.survey.sambala.ui.kolagaram.KolagaramViewActivity;
@@ -92,16 +92,19 @@ import java.util.concurrent.TimeUnit;
 public class PropertySurveyJobTest {
 
     private static final String LOGIN = "propexec";
-    private static final String LATITUDE = "17.38510";
+    static final String LATITUDE = "17.38510";
     private static final String LONGITUDE = "78.48680";
-    private static final String STREET = "Temple Street";
+    private static final String SECOND_LATITUDE = "17.38530";
+    private static final String SECOND_LONGITUDE = "78.48700";
+    /** A street of village Greenfield as the server gives it (places.json). */
+    static final String STREET = "Temple Street";
     private static final String AADHAAR = "234123412346";
 
     @Test
     public void pendingPropertyRecordedThenUnlockedIntoKolagaram() throws Exception {
         PendingPropertyListActivity list = openList(R.id.pendingPropertyLayout, PendingPropertyListActivity.class);
         ActivityController<PendingPropertyFormActivity> form = openForm(list, R.id.createFab, PendingPropertyFormActivity.class);
-        fillPendingKolagaram(form, "Ganga Jaggery Unit");
+        fillPendingKolagaram(form, "Ganga Jaggery Unit", LATITUDE, LONGITUDE);
         // the pending form's own rule for the name of the property type chosen
         AppDriver.type(form.get(), R.id.name_edit_text, "@Ganga");
         assertRefused(form.get(), R.id.pendingNextBtn, R.id.name_edit_text, R.string.validate_kolagaram_name);
@@ -116,8 +119,16 @@ public class PropertySurveyJobTest {
         assertEquals("Ganga Jaggery Unit", pending.get(0).getName());
         assertEquals(STREET, pending.get(0).getStreetName());
 
-        // J18: the stored record's unlock menu opens the kolagaram form filled from it
-        tap(row(list, R.id.mRecyclerView, 0));
+        // a second door-locked property pinned elsewhere before the first is unlocked
+        form = openForm(list, R.id.createFab, PendingPropertyFormActivity.class);
+        fillPendingKolagaram(form, "Ravi Jaggery Unit", SECOND_LATITUDE, SECOND_LONGITUDE);
+        list = finish(submit(form.get(), R.id.pendingNextBtn, PendingPropertyViewActivity.class),
+                R.id.pending_finish_btn, PendingPropertyListActivity.class);
+
+        // J18: the stored record's unlock menu opens the kolagaram form filled from it, at its own location
+        View first = row(list, R.id.mRecyclerView, 0);
+        assertEquals("Ganga Jaggery Unit", text(first, R.id.property_name_or_door_number_value));
+        tap(first);
         PendingPropertyViewActivity stored = AppDriver.next(PendingPropertyViewActivity.class);
         waitForRecord();
         shadowOf(stored).clickMenuItem(PanchayatSevaActionbar.UNLOCK_ITEM_ID);
@@ -134,7 +145,9 @@ public class PropertySurveyJobTest {
         assertEquals("Ganga Jaggery Unit", rows.get(0).getKolagaramName());
         assertEquals(GoodsType.MANUFACTURING_OF_JAGGERY.name(), rows.get(0).getGoodsType());
         assertEquals(pending.get(0).getId(), rows.get(0).getPendingPropertyId());
-        assertEquals(0, count(() -> AppDatabase.getInstance().pendingPropertyDao().getTotalRecords()));
+        assertEquals(LATITUDE, rows.get(0).getLatitude());
+        assertEquals(LONGITUDE, rows.get(0).getLongitude());
+        assertEquals(1, count(() -> AppDatabase.getInstance().pendingPropertyDao().getTotalRecords()));
     }
 
     @Test
@@ -145,15 +158,20 @@ public class PropertySurveyJobTest {
         // the site area must be more than zero
         AppDriver.type(form.get(), R.id.land_measurement_value_edit_txt, "0");
         assertRefused(form.get(), R.id.vacant_next_btn, R.id.land_measurement_value_edit_txt, R.string.validate_site_area);
-        AppDriver.type(form.get(), R.id.land_measurement_value_edit_txt, "150");
-        list = finish(submit(form.get(), R.id.vacant_next_btn, VacantLandViewActivity.class),
-                R.id.vacantFinishButton, VacantLandListActivity.class);
+        AppDriver.type(form.get(), R.id.land_measurement_value_edit_txt, "1350");
+        VacantLandViewActivity view = submit(form.get(), R.id.vacant_next_btn, VacantLandViewActivity.class);
+        // the view screen shows what the form took
+        assertEquals(VacantLandCategory.PRIVATE.toString(), shown(view, "vacantLandCategory"));
+        assertEquals(string(R.string.open_lands), shown(view, "vacantLandSubCategory"));
+        assertEquals("1350", shown(view, "landMeasurementValue"));
+        list = finish(view, R.id.vacantFinishButton, VacantLandListActivity.class);
 
         VacantLand land = single(() -> AppDatabase.getInstance().vacantLandDao().loadAllVacantLands());
-        assertEquals(VacantLandCategory.PANCHAYAT.name(), land.getCategory());
+        assertEquals(VacantLandCategory.PRIVATE.name(), land.getCategory());
+        assertEquals("OPEN_LANDS", land.getSubCategory());
         assertEquals(STREET, land.getAddress());
         assertEquals("3", land.getWardNumber());
-        assertEquals("150", land.getLandMeasurementValue());
+        assertEquals("1350", land.getLandMeasurementValue());
         assertEquals(LATITUDE, land.getLatitude());
 
         // a second land at the same spot is refused
@@ -184,8 +202,11 @@ public class PropertySurveyJobTest {
         AppDriver.type(form.get(), R.id.annual_turnover_edit_text, "12");
         assertRefused(form.get(), R.id.trade_next_btn, R.id.annual_turnover_edit_text, R.string.validate_trade_turnover);
         AppDriver.type(form.get(), R.id.annual_turnover_edit_text, "500000");
-        list = finish(submit(form.get(), R.id.trade_next_btn, TradeLicenseViewActivity.class),
-                R.id.tradeFinishButton, TradeLicenseListActivity.class);
+        TradeLicenseViewActivity view = submit(form.get(), R.id.trade_next_btn, TradeLicenseViewActivity.class);
+        // the view screen shows the category's label, as the form did
+        assertEquals(SectorType.PRIVATE.toString(), shown(view, "sectorType"));
+        assertEquals(PrivateType.HARDWARE_SHOWROOM.toString(), shown(view, "tradeCategory"));
+        list = finish(view, R.id.tradeFinishButton, TradeLicenseListActivity.class);
 
         TradeLicense trade = single(() -> AppDatabase.getInstance().tradeLicenseDao().loadAllTradeLicenses());
         assertEquals("Sri Sai Hardware", trade.getTradeName());
@@ -374,23 +395,26 @@ public class PropertySurveyJobTest {
 
     // ---- the forms, filled as a surveyor fills them ----
 
-    private static void fillPendingKolagaram(ActivityController<PendingPropertyFormActivity> controller, String name) {
+    private static void fillPendingKolagaram(ActivityController<PendingPropertyFormActivity> controller, String name,
+                                             String latitude, String longitude) {
         PendingPropertyFormActivity form = controller.get();
         choose(form, R.id.property_type_spinner, PendingPropertyType.KOLAGARAM.toString());
         choose(form, R.id.pending_kol_goods_type_spinner, GoodsType.MANUFACTURING_OF_JAGGERY.toString());
         AppDriver.type(form, R.id.name_edit_text, name);
         choose(form, R.id.street_name_spinner, STREET);
         takePhoto(form);
-        captureLocation(controller);
+        captureLocation(controller, latitude, longitude);
     }
 
-    private static void fillVacantLand(ActivityController<VacantLandFormActivity> controller) {
+    static void fillVacantLand(ActivityController<VacantLandFormActivity> controller) {
         VacantLandFormActivity form = controller.get();
-        choose(form, R.id.vacant_land_category_type_spinner, VacantLandCategory.PANCHAYAT.toString());
+        choose(form, R.id.vacant_land_category_type_spinner, VacantLandCategory.PRIVATE.toString());
+        choose(form, R.id.vacant_land_sub_category_spinner, string(R.string.open_lands));
         choose(form, R.id.street_name_spinner, STREET);
         choose(form, R.id.ward_number_spinner, "3");
-        choose(form, R.id.land_measurement_type_spinner, LandMeasurementType.YARDS.toString());
-        AppDriver.type(form, R.id.land_measurement_value_edit_txt, "150");
+        choose(form, R.id.land_measurement_type_spinner, LandMeasurementType.SQUARE_FEET.toString());
+        AppDriver.type(form, R.id.land_measurement_value_edit_txt, "1350");
+        fillOwner(form.findViewById(R.id.static_owner_form), AADHAAR);
         takePhoto(form);
         captureLocation(controller);
     }
@@ -467,7 +491,7 @@ public class PropertySurveyJobTest {
     /**
      * The list's create button and the empty form it opens.
      */
-    private static <F extends Activity> ActivityController<F> openForm(Activity list, int createId, Class<F> formClass) {
+    static <F extends Activity> ActivityController<F> openForm(Activity list, int createId, Class<F> formClass) {
         AppDriver.click(list, createId);
         return nextController(formClass);
     }
@@ -475,7 +499,7 @@ public class PropertySurveyJobTest {
     /**
      * The form's next button and the view screen it opens.
      */
-    private static <V extends Activity> V submit(Activity form, int nextId, Class<V> viewClass) {
+    static <V extends Activity> V submit(Activity form, int nextId, Class<V> viewClass) {
         AppDriver.click(form, nextId);
         return AppDriver.next(viewClass);
     }
@@ -483,7 +507,7 @@ public class PropertySurveyJobTest {
     /**
      * The view screen's finish button, which stores the record and opens the list again.
      */
-    private static <L extends Activity> L finish(Activity view, int finishId, Class<L> listClass) {
+    static <L extends Activity> L finish(Activity view, int finishId, Class<L> listClass) {
         AppDriver.click(view, finishId);
         return AppDriver.next(listClass);
     }
@@ -538,14 +562,32 @@ public class PropertySurveyJobTest {
     }
 
     private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
+        return text(activity.getWindow().getDecorView(), id);
+    }
+
+    private static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    /**
+     * The text a view screen shows for a tag, laid out on a phone-sized screen, where the text
+     * must have room to be seen.
+     */
+    private static String shown(Activity view, String tag) {
+        View root = view.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 720, 1280);
+        TextView value = root.findViewWithTag(tag);
+        assertTrue(tag + " is not shown", value.isShown() && value.getWidth() > 0);
+        return value.getText().toString();
     }
 
     private static int count(Callable<Integer> call) throws Exception {
         return query(call);
     }
 
-    private static <T> T single(Callable<List<T>> call) throws Exception {
+    static <T> T single(Callable<List<T>> call) throws Exception {
         List<T> rows = query(call);
         assertEquals(1, rows.size());
         return rows.get(0);
@@ -554,19 +596,13 @@ public class PropertySurveyJobTest {
     // ---- shared steps ----
 
     /**
-     * From the launcher to a property type's list: login as an executive surveying village VL01,
-     * the dashboard's start button and the type's tile on the survey home.
+     * From the launcher to a property type's list: login as a new executive, the village chosen on
+     * the panchayat selection (whose streets the forms then offer), its maps downloaded, and the
+     * type's tile on the survey home.
      */
     private static <T extends Activity> T openList(int tileId, Class<T> listClass) throws Exception {
-        MainActivity main = AppDriver.startToMain(LOGIN, "VL01");
-        // What the panchayat selection and offline map screens store once the village's survey is
-        // started and its maps are downloaded (those screens are tested on their own).
-        DashboardPreference.getInstance().put(DashboardPreference.Key.CURRENT_PANCHAYAT_ID, "PC01");
-        DashboardPreference.getInstance().put(DashboardPreference.Key.LAND_SURVEY_NUMBERS, "101,102,103");
-        PreferenceHelper.getInstance().put(PreferenceHelper.Key.IS_OFFLINE_MAPS_COORDINATES_AVAILABLE, true);
-        PreferenceHelper.getInstance().put(PreferenceHelper.Key.IS_MAPS_DOWNLOADED_SUCCESSFULLY, true);
-        AppDriver.click(main, R.id.fabStartOrContinue);
-        AppDriver.click(main, tileId);
+        MainActivity surveyHome = OfflineMapsJobTest.startSurveyWithOfflineMaps(LOGIN);
+        AppDriver.click(surveyHome, tileId);
         return AppDriver.next(listClass);
     }
 
@@ -624,15 +660,20 @@ public class PropertySurveyJobTest {
      * pin is stored as MapsActivity stores it on capture, and the form comes back to the front.
      */
     private static void captureLocation(ActivityController<? extends Activity> formController) {
+        captureLocation(formController, LATITUDE, LONGITUDE);
+    }
+
+    private static void captureLocation(ActivityController<? extends Activity> formController, String latitude,
+                                        String longitude) {
         AppDriver.click(formController.get(), R.id.location_enable_widget);
         Intent maps = shadowOf(AppDriver.app()).getNextStartedActivity();
         assertEquals(MapsActivity.class.getName(), maps.getComponent().getClassName());
         formController.pause().stop();
         GeoLocationSharedPreference geo = GeoLocationSharedPreference.getInstance();
-        geo.put(GeoLocationSharedPreference.Key.GEO_LATTITUDE_KEY, LATITUDE);
-        geo.put(GeoLocationSharedPreference.Key.GEO_LONGITUDE_KEY, LONGITUDE);
-        geo.put(GeoLocationSharedPreference.Key.PREV_GEO_LATTITUDE_KEY, LATITUDE);
-        geo.put(GeoLocationSharedPreference.Key.PREV_GEO_LONGITUDE_KEY, LONGITUDE);
+        geo.put(GeoLocationSharedPreference.Key.GEO_LATTITUDE_KEY, latitude);
+        geo.put(GeoLocationSharedPreference.Key.GEO_LONGITUDE_KEY, longitude);
+        geo.put(GeoLocationSharedPreference.Key.PREV_GEO_LATTITUDE_KEY, latitude);
+        geo.put(GeoLocationSharedPreference.Key.PREV_GEO_LONGITUDE_KEY, longitude);
         PreferenceHelper.getInstance().put(PreferenceHelper.Key.IS_LOCATION_CAPTURED, true);
         formController.restart().start().resume();
         shadowOf(Looper.getMainLooper()).idle();

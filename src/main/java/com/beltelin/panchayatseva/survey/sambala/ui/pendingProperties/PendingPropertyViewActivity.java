@@ -31,6 +31,7 @@ import com.beltelin.panchayatseva.survey.sambala.ui.commons.ValidationResult;
 import com.beltelin.panchayatseva.survey.sambala.ui.commons.ValidationService;
 import com.beltelin.panchayatseva.survey.sambala.ui.commons.ViewTemplateHook;
 import com.beltelin.panchayatseva.survey.sambala.ui.kolagaram.KolagaramFormActivity;
+import com.beltelin.panchayatseva.survey.sambala.ui.maps.GeoLocationSharedPreference;
 import com.beltelin.panchayatseva.survey.sambala.ui.tradelicense.TradeLicenseFormActivity;
 import com.beltelin.panchayatseva.survey.sambala.ui.vacantland.VacantLandFormActivity;
 import com.beltelin.panchayatseva.survey.sambala.utils.AlertDialogUtils;
@@ -254,6 +255,9 @@ public class PendingPropertyViewActivity extends BaseActivity implements BaseHel
         AppLogger.log(this, PendingPropertyViewActivity.class, "Storing ViewModel in preferences: " + viewModel.getClass().getSimpleName());
         // The id must be set before storing, so the stored copy carries it.
         storeViewModelInPref(viewModel);
+        // The form fills its location from the map pin, so the pin becomes the record's own location
+        GeoLocationSharedPreference.getInstance().put(GeoLocationSharedPreference.Key.GEO_LATTITUDE_KEY, pendingPropertyViewModel.getLatitude());
+        GeoLocationSharedPreference.getInstance().put(GeoLocationSharedPreference.Key.GEO_LONGITUDE_KEY, pendingPropertyViewModel.getLongitude());
 
         AppLogger.log(this, PendingPropertyViewActivity.class, "Launching activity: " + activityClass.getSimpleName() + " with pending property ID: " + pendingPropertyViewModel.getId());
 
