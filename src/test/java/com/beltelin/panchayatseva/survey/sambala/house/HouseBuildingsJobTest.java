@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import com.beltelin.panchayatseva.survey.sambala.AppDriver;
 import com.beltelin.panchayatseva.survey.sambala.R;
+import com.beltelin.panchayatseva.survey.sambala.commons.PanchayatSevaActionbar;
 import com.beltelin.panchayatseva.survey.sambala.database.AppDatabase;
 import com.beltelin.panchayatseva.survey.sambala.model.dao.house.ConstructionStatusType;
 import com.beltelin.panchayatseva.survey.sambala.model.dao.house.House;
@@ -78,6 +79,33 @@ public class HouseBuildingsJobTest {
         List<HousePartitions> onHouse = storedOnHouse(house.getId());
         assertEquals(1, onHouse.size());
         assertEquals(partitions.get(0).getPartitionId(), onHouse.get(0).getPartitionId());
+    }
+
+    @Test
+    public void editBuildingFromTheHouseScreen() throws Exception {
+        HousePropertyActivity property = createHouse(startHouseSurvey(), "8-5");
+        AppDriver.click(openGroundFloor(property, R.id.radioYear, "2010"), R.id.partitionsNextBtn);
+        AppDriver.click(AppDriver.next(ViewHousePartitionsActivity.class), R.id.partitionsSaveBtn);
+        HousePropertyActivity shown = AppDriver.next(HousePropertyActivity.class);
+
+        // the building's row, its view screen's edit menu, and the form with the stored floor
+        waitUntilLoaded(shown);
+        tap(row(shown, R.id.rvListHouseBuildings, 0));
+        ViewHousePartitionsActivity stored = AppDriver.next(ViewHousePartitionsActivity.class);
+        shadowOf(stored).clickMenuItem(PanchayatSevaActionbar.EDIT_ITEM_ID);
+        HousePartitionsActivity form = AppDriver.next(HousePartitionsActivity.class);
+        TextView area = form.findViewById(R.id.building_area_edittext);
+        AppDriver.waitUntil("the stored floor", () -> "450".equals(area.getText().toString()));
+        AppDriver.type(form, R.id.building_area_edittext, "400");
+        AppDriver.click(form, R.id.partitionsNextBtn);
+        AppDriver.click(AppDriver.next(ViewHousePartitionsActivity.class), R.id.partitionsSaveBtn);
+        AppDriver.next(HousePropertyActivity.class);
+
+        House house = query(() -> AppDatabase.getInstance().houseDao().loadAllHouses()).get(0);
+        List<HousePartitions> partitions = partitions(house.getId());
+        assertEquals(1, partitions.size());
+        assertPartition(partitions.get(0), house, "0", ConstructionStatusType.COMPLETED.name(), "01-01-2010", "400");
+        assertEquals(1, storedOnHouse(house.getId()).size());
     }
 
     @Test

@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.beltelin.panchayatseva.survey.sambala.AppDriver;
 import com.beltelin.panchayatseva.survey.sambala.MainActivity;
+import com.beltelin.panchayatseva.survey.sambala.OfflineMapsJobTest;
 import com.beltelin.panchayatseva.survey.sambala.R;
 import com.beltelin.panchayatseva.survey.sambala.commons.PanchayatSevaActionbar;
 import com.beltelin.panchayatseva.survey.sambala.database.AppDatabase;
@@ -33,7 +34,6 @@ import com.beltelin.panchayatseva.survey.sambala.model.dao.house.HouseOrApartmen
 import com.beltelin.panchayatseva.survey.sambala.model.dao.house.LandMeasurementType;
 import com.beltelin.panchayatseva.survey.sambala.model.dao.house.LandRecordType;
 import com.beltelin.panchayatseva.survey.sambala.model.dao.house.RoadType;
-import com.beltelin.panchayatseva.survey.sambala.ui.dashboard.DashboardPreference;
 import com.beltelin.panchayatseva.survey.sambala.ui.house.HouseFormActivity;
 import com.beltelin.panchayatseva.survey.sambala.ui.house.HouseListActivity;
 import com.beltelin.panchayatseva.survey.sambala.ui.house.HouseOwnerFormActivity;
@@ -54,6 +54,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.FutureTask;
@@ -93,10 +95,23 @@ public class HouseSurveyJobTest {
         tap(row(property, R.id.rv_house_list, 0));
         HouseViewActivity stored = AppDriver.next(HouseViewActivity.class);
         waitUntilShown(stored, R.id.view_house_main_layout);
+        // the view shows what the form took
+        assertEquals(HouseOrApartment.HOUSE.toString(), shown(stored, R.id.house_or_apartment_value));
+        assertEquals(stored.getString(R.string.no), shown(stored, R.id.legal_issue_value));
+        assertEquals("3", shown(stored, R.id.block_num_value));
+        assertEquals("150", shown(stored, R.id.measurement_value_value));
+        assertEquals("Temple Street", shown(stored, R.id.street_name_value));
         shadowOf(stored).clickMenuItem(PanchayatSevaActionbar.EDIT_ITEM_ID);
         HouseFormActivity form = AppDriver.next(HouseFormActivity.class);
         waitUntilShown(form, R.id.contentHouse);
         assertEquals("12-4/A", ((TextView) form.findViewById(R.id.door_number_edittext)).getText().toString());
+        // the village's context from the server (places.json): its streets, and a target of 250
+        // houses, which gives 3 blocks plus 10 spare
+        assertEquals(Arrays.asList("Main Street", "School Road", "Temple Street", form.getString(R.string.others)),
+                offered(form, R.id.street_name_spinner));
+        List<String> wards = offered(form, R.id.ward_number_spinner);
+        assertEquals(13, wards.size());
+        assertEquals("13", wards.get(12));
         choose(form, R.id.toilets_count_spinner, "3");
         AppDriver.click(form, R.id.house_next_btn);
         AppDriver.click(AppDriver.next(HouseViewActivity.class), R.id.houseFinishBtn);
@@ -131,6 +146,23 @@ public class HouseSurveyJobTest {
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes));
         AppDriver.next(HousePropertyActivity.class);
         assertEquals("[]", query(() -> AppDatabase.getInstance().houseDao().loadHouseById(house.getId())).getOwners());
+    }
+
+    @Test
+    public void ownerAliveAnswerIsStoredAsGiven() throws Exception {
+        HousePropertyActivity property = createHouse(startHouseSurvey(), "7-2");
+        addOwner(property, "Ramesh", true);
+        addOwner(AppDriver.next(HousePropertyActivity.class), "Sita", false);
+        AppDriver.next(HousePropertyActivity.class);
+
+        String owners = query(() -> AppDatabase.getInstance().houseDao().loadAllHouses()).get(0).getOwners();
+        List<Citizen> stored = new Gson().fromJson(owners, new TypeToken<List<Citizen>>() {
+        }.getType());
+        assertEquals(2, stored.size());
+        assertEquals("Ramesh", stored.get(0).getName());
+        assertEquals(Boolean.FALSE, stored.get(0).getDead());
+        assertEquals("Sita", stored.get(1).getName());
+        assertEquals(Boolean.TRUE, stored.get(1).getDead());
     }
 
     @Test
@@ -182,19 +214,12 @@ public class HouseSurveyJobTest {
     }
 
     /**
-     * From the launcher to the house list: login as an executive surveying village VL01, then the
-     * dashboard's start button and the house tile.
+     * From the launcher to the house list: login as a new executive, the village Greenfield chosen
+     * on the selection screen, its maps downloaded, then the survey home's house tile.
      */
     static HouseListActivity startHouseSurvey() throws Exception {
-        MainActivity main = AppDriver.startToMain(LOGIN, "VL01");
-        // What the panchayat selection and offline map screens store once the village's survey is
-        // started and its maps are downloaded (those screens are tested on their own).
-        DashboardPreference.getInstance().put(DashboardPreference.Key.CURRENT_PANCHAYAT_ID, "PC01");
-        DashboardPreference.getInstance().put(DashboardPreference.Key.LAND_SURVEY_NUMBERS, "101,102,103");
-        PreferenceHelper.getInstance().put(PreferenceHelper.Key.IS_OFFLINE_MAPS_COORDINATES_AVAILABLE, true);
-        PreferenceHelper.getInstance().put(PreferenceHelper.Key.IS_MAPS_DOWNLOADED_SUCCESSFULLY, true);
-        AppDriver.click(main, R.id.fabStartOrContinue);
-        AppDriver.click(main, R.id.createHouseLayout);
+        MainActivity surveyHome = OfflineMapsJobTest.startSurveyWithOfflineMaps(LOGIN);
+        AppDriver.click(surveyHome, R.id.createHouseLayout);
         return AppDriver.next(HouseListActivity.class);
     }
 
@@ -206,13 +231,25 @@ public class HouseSurveyJobTest {
      * @return the Aadhaar number the form was given
      */
     static String addOwner(HousePropertyActivity property, String name) {
+        return addOwner(property, name, false);
+    }
+
+    /**
+     * The same for an owner who is alive, with the Aadhaar number typed in, or who has died; the
+     * owner view shows the answer before its finish button.
+     */
+    static String addOwner(HousePropertyActivity property, String name, boolean alive) {
         waitUntilLoaded(property);
         AppDriver.click(property, R.id.create_house_owners);
         HouseOwnerFormActivity form = AppDriver.next(HouseOwnerFormActivity.class);
-        AppDriver.click(form, R.id.radioAliveNo);
-        AppDriver.click(form, R.id.radioAvailableNo);
         TextView aadhaar = form.findViewById(R.id.aadhaar_number_edittext);
-        AppDriver.waitUntil("a generated Aadhaar number", () -> aadhaar.getText().length() == 12);
+        if (alive) {
+            AppDriver.type(form, R.id.aadhaar_number_edittext, "234567890124");
+        } else {
+            AppDriver.click(form, R.id.radioAliveNo);
+            AppDriver.click(form, R.id.radioAvailableNo);
+            AppDriver.waitUntil("a generated Aadhaar number", () -> aadhaar.getText().length() == 12);
+        }
         AppDriver.type(form, R.id.name_edittext, name);
         AppDriver.type(form, R.id.surname_edittext, "Kumar");
         AppDriver.type(form, R.id.fs_name_edittext, "Suresh");
@@ -221,7 +258,9 @@ public class HouseSurveyJobTest {
         AppDriver.click(form, R.id.radioMale);
         String aadhaarNumber = aadhaar.getText().toString();
         AppDriver.click(form, R.id.houseOwnerNextBtn);
-        AppDriver.click(AppDriver.next(HouseOwnerViewActivity.class), R.id.houseOwnerFinishBtn);
+        HouseOwnerViewActivity view = AppDriver.next(HouseOwnerViewActivity.class);
+        assertEquals(view.getString(alive ? R.string.yes : R.string.no), shown(view, R.id.ownerAliveValue));
+        AppDriver.click(view, R.id.houseOwnerFinishBtn);
         return aadhaarNumber;
     }
 
@@ -333,6 +372,22 @@ public class HouseSurveyJobTest {
     }
 
     /**
+     * The items a dropdown offers: taps it, reads its choice dialog and closes it.
+     */
+    static List<String> offered(Activity activity, int spinnerId) {
+        AppDriver.click(activity, spinnerId);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ListView listView = AppDriver.findListView(dialog.getWindow().getDecorView());
+        List<String> items = new ArrayList<>();
+        for (int i = 0; i < listView.getAdapter().getCount(); i++) {
+            items.add(String.valueOf(listView.getAdapter().getItem(i)));
+        }
+        dialog.dismiss();
+        shadowOf(Looper.getMainLooper()).idle();
+        return items;
+    }
+
+    /**
      * The view of one row of a list on the screen, laid out as the user scrolls to it.
      */
     static View row(Activity activity, int recyclerId, int position) {
@@ -344,6 +399,10 @@ public class HouseSurveyJobTest {
             return recycler.findViewHolderForAdapterPosition(position) != null;
         });
         return recycler.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    static String shown(Activity activity, int textViewId) {
+        return ((TextView) activity.findViewById(textViewId)).getText().toString();
     }
 
     static void tap(View view) {

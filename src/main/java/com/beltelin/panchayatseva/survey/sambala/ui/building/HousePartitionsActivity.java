@@ -446,7 +446,9 @@ public class HousePartitionsActivity extends BaseActivity implements BaseHelperA
                                 houseFloorModel.setRoofType(houseBuilding.getRoofType());
                                 houseFloorModel.setFloorNumber(houseBuilding.getFloorNumber());
                                 houseFloorModel.setConstructionStatus(houseBuilding.getConstructionStatus());
-                                houseFloorModel.setConstructionAge(houseBuilding.getConstructionAge());
+                                // The stored date "01-01-2010" goes back into the form as its year, "2010"
+                                houseFloorModel.setConstructionAge(houseBuilding.getConstructionAge() == null ? null
+                                        : houseBuilding.getConstructionAge().substring(6));
                                 houseFloorModel.setPlinthArea(houseBuilding.getPlinthArea());
                                 return houseFloorModel;
                             }).collect(Collectors.toList());

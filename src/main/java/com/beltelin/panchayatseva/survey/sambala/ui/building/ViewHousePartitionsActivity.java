@@ -165,6 +165,9 @@ public class ViewHousePartitionsActivity extends BaseActivity implements BaseHel
                         intent.putExtra("houseId", house.getId());
                     intent.putExtra("houseBuildingNumber", buildingNumber);
                     intent.putExtra("partitionId", partitionID);
+                    intent.putExtra("doorNumber", house.getDoorNumber());
+                    intent.putExtra("siteArea", house.getSiteArea());
+                    intent.putExtra("houseOrApartment", house.getApartment());
                     startActivity(intent);
                 }
             }
@@ -303,11 +306,9 @@ public class ViewHousePartitionsActivity extends BaseActivity implements BaseHel
             try {
                 Gson gson = new Gson();
                 House house = mDb.houseDao().loadHouseById(houseId);
-                if (partitionID != null) {
-                    // When editing, the building's existing partitions are deleted first, so the
-                    // insert below replaces them instead of adding duplicates.
-                    mDb.housePartitionsDao().deleteHousePartitionByBuildingNumber(buildingNumber, houseId);
-                }
+                // An edited building's stored partitions are deleted first, so the insert below
+                // replaces them instead of adding duplicates; a new building has none.
+                mDb.housePartitionsDao().deleteHousePartitionByBuildingNumber(buildingNumber, houseId);
                 // This must run before the JSON is built, because it fills housePartitionsList,
                 // which is stored both on the house and in the partitions table.
                 preparePartitionList();

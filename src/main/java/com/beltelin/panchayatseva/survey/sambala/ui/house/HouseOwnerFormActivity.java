@@ -187,12 +187,10 @@ public class HouseOwnerFormActivity extends BaseActivity implements DetectAadhaa
         try {
             // A null DTO leaves the form empty, but the loader is still hidden.
             if (citizenViewModel != null) {
-                // Dead TRUE is shown as ownerAlive "Yes". submitForm maps "Yes" back to dead true,
-                // so these two mappings must be changed together.
                 if (Boolean.TRUE.equals(citizenViewModel.getDead())) {
-                    citizenViewModel.setOwnerAlive("Yes");
-                } else {
                     citizenViewModel.setOwnerAlive("No");
+                } else {
+                    citizenViewModel.setOwnerAlive("Yes");
                 }
                 // A null aadhaarAvailable is shown as "No".
                 if (Boolean.TRUE.equals(citizenViewModel.getAadhaarAvailable())) {
@@ -217,7 +215,7 @@ public class HouseOwnerFormActivity extends BaseActivity implements DetectAadhaa
                     null, null, true);
             // The id comes from the intent. It is null when a new owner is being created.
             ownerModel.setId(ownerCitizenId);
-            ownerModel.setDead("Yes".equals(ownerModel.getOwnerAlive()));
+            ownerModel.setDead("No".equals(ownerModel.getOwnerAlive()));
             ownerModel.setAadhaarAvailable("Yes".equals(ownerModel.getOwnerAadhaarAvailable()));
             // The owner is handed to the next screen through preferences. Only houseId travels in
             // the intent.

@@ -181,9 +181,9 @@ public class HouseOwnerViewActivity extends BaseActivity implements BaseHelperAc
             }
 
             if(viewModel.getDead()){
-                viewModel.setOwnerAlive("Yes");
-            }else{
                 viewModel.setOwnerAlive("No");
+            }else{
+                viewModel.setOwnerAlive("Yes");
             }
             if(viewModel.getAadhaarAvailable()){
                 viewModel.setOwnerAadhaarAvailable("Yes");

@@ -120,13 +120,14 @@ public class LoginActivity extends AppCompatActivity {
         try {
             AppLogger.log(this,LoginActivity.class,null,false,false,"","onCreate method called", Level.DEBUG,LogDestination.LOGCAT);
             super.onCreate(savedInstanceState);
+            preferenceHelper = PreferenceHelper.getInstance();
+            String localeKey = preferenceHelper.getString(LOCALE_KEY, "en");
+            // before the layout inflates, so its hints come in the chosen language too
+            setLocale(LoginActivity.this, localeKey);
             binding = ActivityLoginBinding.inflate(getLayoutInflater());
             setContentView(binding.getRoot());
             setSystemBarColor(LoginActivity.this);
             apiHandler = new ApiHandler(LoginActivity.this);
-            preferenceHelper = PreferenceHelper.getInstance();
-            String localeKey = preferenceHelper.getString(LOCALE_KEY, "en");
-            setLocale(LoginActivity.this, localeKey);
             if(preferenceHelper.getBoolean(IS_LANGUAGE_CHANGE)) {
                 showLanguageChangeDialog();
             }
