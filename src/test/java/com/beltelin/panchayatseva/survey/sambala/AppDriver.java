@@ -2,6 +2,7 @@ package com.beltelin.panchayatseva.survey.sambala;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,6 +30,7 @@ import com.beltelin.panchayatseva.survey.sambala.utils.PreferenceHelper;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -208,6 +210,39 @@ public final class AppDriver {
             }
         }
         return activity;
+    }
+
+    /**
+     * Waits for the next activity the app starts and creates it, keeping its controller so that
+     * the test can send it to the back and bring it to the front again.
+     */
+    public static <T extends Activity> ActivityController<T> nextController(Class<T> activityClass) {
+        Intent[] started = new Intent[1];
+        waitUntil("an activity to start",
+                () -> (started[0] = shadowOf(app()).getNextStartedActivity()) != null);
+        assertEquals(activityClass.getName(), started[0].getComponent().getClassName());
+        ActivityController<T> controller = Robolectric.buildActivity(activityClass, started[0]).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        return controller;
+    }
+
+    /**
+     * Taps a dropdown and picks the item from the choice dialog it opens.
+     */
+    public static void choose(Activity activity, int spinnerId, String item) {
+        click(activity, spinnerId);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue("no choice dialog for " + item, dialog != null && dialog.isShowing());
+        ListView listView = findListView(dialog.getWindow().getDecorView());
+        assertNotNull(listView);
+        for (int i = 0; i < listView.getAdapter().getCount(); i++) {
+            if (item.equals(String.valueOf(listView.getAdapter().getItem(i)))) {
+                listView.performItemClick(null, i, i);
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError(item + " is not offered: " + describe(dialog));
     }
 
     public static void type(Activity activity, int editTextId, String text) {

@@ -1,16 +1,13 @@
 package com.beltelin.panchayatseva.survey.sambala;
 
+import static com.beltelin.panchayatseva.survey.sambala.AppDriver.nextController;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
-import android.os.Looper;
 import android.widget.ListView;
 
 import com.beltelin.panchayatseva.survey.sambala.ui.dashboard.DashboardPreference;
@@ -21,7 +18,6 @@ import com.beltelin.panchayatseva.survey.sambala.utils.PreferenceHelper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
@@ -89,20 +85,6 @@ public class OfflineMapsJobTest {
         VacantLandListActivity list = AppDriver.next(VacantLandListActivity.class);
         AppDriver.click(list, R.id.create_vacant_land_fab);
         return nextController(VacantLandFormActivity.class);
-    }
-
-    /**
-     * Waits for the next activity the app starts and creates it as the system would, keeping its
-     * controller.
-     */
-    static <T extends Activity> ActivityController<T> nextController(Class<T> activityClass) {
-        Intent[] started = new Intent[1];
-        AppDriver.waitUntil("an activity to start",
-                () -> (started[0] = shadowOf(AppDriver.app()).getNextStartedActivity()) != null);
-        assertEquals(activityClass.getName(), started[0].getComponent().getClassName());
-        ActivityController<T> controller = Robolectric.buildActivity(activityClass, started[0]).setup();
-        shadowOf(Looper.getMainLooper()).idle();
-        return controller;
     }
 
     /**

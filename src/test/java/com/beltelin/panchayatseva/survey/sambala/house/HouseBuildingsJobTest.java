@@ -1,12 +1,12 @@
 package com.beltelin.panchayatseva.survey.sambala.house;
 
-import static com.beltelin.panchayatseva.survey.sambala.house.HouseSurveyJobTest.choose;
 import static com.beltelin.panchayatseva.survey.sambala.house.HouseSurveyJobTest.createHouse;
 import static com.beltelin.panchayatseva.survey.sambala.house.HouseSurveyJobTest.query;
 import static com.beltelin.panchayatseva.survey.sambala.house.HouseSurveyJobTest.row;
 import static com.beltelin.panchayatseva.survey.sambala.house.HouseSurveyJobTest.startHouseSurvey;
 import static com.beltelin.panchayatseva.survey.sambala.house.HouseSurveyJobTest.tap;
 import static com.beltelin.panchayatseva.survey.sambala.house.HouseSurveyJobTest.waitUntilLoaded;
+import static com.beltelin.panchayatseva.survey.sambala.AppDriver.choose;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;

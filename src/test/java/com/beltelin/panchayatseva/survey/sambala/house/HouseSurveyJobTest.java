@@ -1,5 +1,7 @@
 package com.beltelin.panchayatseva.survey.sambala.house;
 
+import static com.beltelin.panchayatseva.survey.sambala.AppDriver.choose;
+import static com.beltelin.panchayatseva.survey.sambala.AppDriver.nextController;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -353,25 +355,6 @@ public class HouseSurveyJobTest {
     }
 
     /**
-     * Taps a dropdown and picks the item from the choice dialog it opens.
-     */
-    static void choose(Activity activity, int spinnerId, String item) {
-        AppDriver.click(activity, spinnerId);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue("no choice dialog for " + item, dialog != null && dialog.isShowing());
-        ListView listView = AppDriver.findListView(dialog.getWindow().getDecorView());
-        assertNotNull(listView);
-        for (int i = 0; i < listView.getAdapter().getCount(); i++) {
-            if (item.equals(String.valueOf(listView.getAdapter().getItem(i)))) {
-                listView.performItemClick(null, i, i);
-                shadowOf(Looper.getMainLooper()).idle();
-                return;
-            }
-        }
-        throw new AssertionError(item + " is not offered: " + AppDriver.describe(dialog));
-    }
-
-    /**
      * The items a dropdown offers: taps it, reads its choice dialog and closes it.
      */
     static List<String> offered(Activity activity, int spinnerId) {
@@ -416,20 +399,6 @@ public class HouseSurveyJobTest {
      */
     static void waitUntilShown(Activity activity, int contentId) {
         AppDriver.waitUntil("the stored record", () -> activity.findViewById(contentId).getVisibility() == View.VISIBLE);
-    }
-
-    /**
-     * Waits for the next activity the app starts and creates it, keeping its controller so that
-     * the test can send it to the back and bring it to the front again.
-     */
-    static <T extends Activity> ActivityController<T> nextController(Class<T> activityClass) {
-        Intent[] started = new Intent[1];
-        AppDriver.waitUntil("an activity to start",
-                () -> (started[0] = shadowOf(AppDriver.app()).getNextStartedActivity()) != null);
-        assertEquals(activityClass.getName(), started[0].getComponent().getClassName());
-        ActivityController<T> controller = Robolectric.buildActivity(activityClass, started[0]).setup();
-        shadowOf(Looper.getMainLooper()).idle();
-        return controller;
     }
 
     /**

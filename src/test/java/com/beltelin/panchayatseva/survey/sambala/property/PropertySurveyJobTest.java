@@ -1,5 +1,7 @@
 package com.beltelin.panchayatseva.survey.sambala.property;
 
+import static com.beltelin.panchayatseva.survey.sambala.AppDriver.choose;
+import static com.beltelin.panchayatseva.survey.sambala.AppDriver.nextController;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -15,7 +17,6 @@ import android.graphics.Bitmap;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -680,25 +681,6 @@ public class PropertySurveyJobTest {
     }
 
     /**
-     * Taps a dropdown and picks the item from the choice dialog it opens.
-     */
-    private static void choose(Activity activity, int spinnerId, String item) {
-        AppDriver.click(activity, spinnerId);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue("no choice dialog for " + item, dialog != null && dialog.isShowing());
-        ListView listView = AppDriver.findListView(dialog.getWindow().getDecorView());
-        assertNotNull(listView);
-        for (int i = 0; i < listView.getAdapter().getCount(); i++) {
-            if (item.equals(String.valueOf(listView.getAdapter().getItem(i)))) {
-                listView.performItemClick(null, i, i);
-                shadowOf(Looper.getMainLooper()).idle();
-                return;
-            }
-        }
-        throw new AssertionError(item + " is not offered: " + AppDriver.describe(dialog));
-    }
-
-    /**
      * A row's delete icon and the warning dialog's yes button.
      */
     private static void deleteRow(Activity list, int recyclerId) {
@@ -727,20 +709,6 @@ public class PropertySurveyJobTest {
         assertNotNull(view);
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /**
-     * Waits for the next activity the app starts and creates it, keeping its controller so that
-     * the test can send it to the back and bring it to the front again.
-     */
-    private static <T extends Activity> ActivityController<T> nextController(Class<T> activityClass) {
-        Intent[] started = new Intent[1];
-        AppDriver.waitUntil("an activity to start",
-                () -> (started[0] = shadowOf(AppDriver.app()).getNextStartedActivity()) != null);
-        assertEquals(activityClass.getName(), started[0].getComponent().getClassName());
-        ActivityController<T> controller = Robolectric.buildActivity(activityClass, started[0]).setup();
-        shadowOf(Looper.getMainLooper()).idle();
-        return controller;
     }
 
     /**
