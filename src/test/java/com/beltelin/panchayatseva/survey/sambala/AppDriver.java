@@ -19,6 +19,8 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.beltelin.panchayatseva.survey.sambala.database.AppDatabase;
 import com.beltelin.panchayatseva.survey.sambala.network.HttpClientImpl;
 import com.beltelin.panchayatseva.survey.sambala.stubserver.StubServer;
@@ -27,6 +29,7 @@ import com.beltelin.panchayatseva.survey.sambala.ui.login.ui.login.LoginActivity
 import com.beltelin.panchayatseva.survey.sambala.ui.permission.PermissionActivity;
 import com.beltelin.panchayatseva.survey.sambala.ui.splash.SplashScreenActivity;
 import com.beltelin.panchayatseva.survey.sambala.utils.PreferenceHelper;
+import com.google.android.material.navigation.NavigationView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -243,6 +246,22 @@ public final class AppDriver {
             }
         }
         throw new AssertionError(item + " is not offered: " + describe(dialog));
+    }
+
+    /**
+     * Picks a drawer entry as a user does.
+     */
+    public static void openPage(MainActivity main, int itemId) {
+        ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(itemId, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * The page shown in the navigation host.
+     */
+    public static Fragment page(MainActivity main) {
+        Fragment host = main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        return host.getChildFragmentManager().findFragmentById(R.id.nav_host_fragment);
     }
 
     public static void type(Activity activity, int editTextId, String text) {

@@ -1,22 +1,20 @@
 package com.beltelin.panchayatseva.survey.sambala;
 
+import static com.beltelin.panchayatseva.survey.sambala.AppDriver.openPage;
+import static com.beltelin.panchayatseva.survey.sambala.AppDriver.page;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 
 import com.beltelin.panchayatseva.survey.sambala.database.AppDatabase;
 import com.beltelin.panchayatseva.survey.sambala.model.dao.kolagaram.Kolagaram;
 import com.beltelin.panchayatseva.survey.sambala.ui.dashboard.DashboardFragment;
 import com.beltelin.panchayatseva.survey.sambala.ui.panchayat.PanchayatSelectionActivity;
-import com.google.android.material.navigation.NavigationView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -67,16 +65,6 @@ public class DashboardJobTest {
         // start: no panchayat chosen on this phone yet, so the survey page asks for one
         AppDriver.click(main, R.id.fabStartOrContinue);
         AppDriver.waitUntil("the panchayat selection", () -> page(main) instanceof PanchayatSelectionActivity);
-    }
-
-    private static void openPage(MainActivity main, int itemId) {
-        ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(itemId, 0);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static Fragment page(MainActivity main) {
-        Fragment host = main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        return host.getChildFragmentManager().findFragmentById(R.id.nav_host_fragment);
     }
 
     private static String text(MainActivity main, int id) {

@@ -1,5 +1,7 @@
 package com.beltelin.panchayatseva.survey.sambala;
 
+import static com.beltelin.panchayatseva.survey.sambala.AppDriver.openPage;
+import static com.beltelin.panchayatseva.survey.sambala.AppDriver.page;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
@@ -8,13 +10,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 
 import com.beltelin.panchayatseva.survey.sambala.ui.about.AboutFragment;
 import com.beltelin.panchayatseva.survey.sambala.ui.help.HelpFragment;
@@ -25,7 +25,6 @@ import com.beltelin.panchayatseva.survey.sambala.ui.support.SupportFragment;
 import com.beltelin.panchayatseva.survey.sambala.ui.termsandconditions.TermsAndConditionsFragment;
 import com.beltelin.panchayatseva.survey.sambala.utils.PreferenceHelper;
 import com.beltelin.panchayatseva.survey.sambala.utils.TotpGeneratorUtils;
-import com.google.android.material.navigation.NavigationView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -126,15 +125,5 @@ public class HelpPagesJobTest {
         AppDriver.waitUntil("the support data", () ->
                 ContextPreferences.getInstance().getString(ContextPreferences.Key.CUSTOMER_MOBILE_NUMBER_MAP) != null);
         return main;
-    }
-
-    private static void openPage(MainActivity main, int itemId) {
-        ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(itemId, 0);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static Fragment page(MainActivity main) {
-        Fragment host = main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        return host.getChildFragmentManager().findFragmentById(R.id.nav_host_fragment);
     }
 }

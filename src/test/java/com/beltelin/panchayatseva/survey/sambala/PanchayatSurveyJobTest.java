@@ -1,5 +1,7 @@
 package com.beltelin.panchayatseva.survey.sambala;
 
+import static com.beltelin.panchayatseva.survey.sambala.AppDriver.openPage;
+import static com.beltelin.panchayatseva.survey.sambala.AppDriver.page;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -15,7 +17,6 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 
 import com.beltelin.panchayatseva.survey.sambala.database.AppDatabase;
 import com.beltelin.panchayatseva.survey.sambala.model.dao.kolagaram.Kolagaram;
@@ -206,24 +207,8 @@ public class PanchayatSurveyJobTest {
         }
     }
 
-    /**
-     * Picks a drawer entry as a user does.
-     */
-    private static void openPage(MainActivity main, int itemId) {
-        navigationView(main).getMenu().performIdentifierAction(itemId, 0);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static NavigationView navigationView(MainActivity main) {
         return main.findViewById(R.id.nav_view);
-    }
-
-    /**
-     * The page shown in the navigation host.
-     */
-    private static Fragment page(MainActivity main) {
-        Fragment host = main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        return host.getChildFragmentManager().findFragmentById(R.id.nav_host_fragment);
     }
 
     private static String text(Activity activity, int id) {

@@ -35,13 +35,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
 import java.util.Map;
-import java.util.zip.ZipEntry;
-import java.util.zip.ZipOutputStream;
 
 /**
  * J25 (upload survey data, nav_upload_data) and J29 (upload received archive files,
@@ -116,7 +113,7 @@ public class UploadJobTest {
         new File(downloads, ArchiveConstants.HOUSE_UNZIP_FOLDER_NAME + " " + userId).mkdirs();
         zipFolder.mkdirs();
         String zipName = ArchiveConstants.SECURED_HOUSE_ZIP_FILE_NAME.replace(".zip", "1.zip");
-        byte[] zip = zip(AppDriver.app().getString(R.string.user_info_file), "house-1.txt", "house-1.jpg", "house-2.txt", "house-2.jpg");
+        byte[] zip = ArchiveJobTest.zip(AppDriver.app().getString(R.string.user_info_file), "house-1.txt", "house-1.jpg", "house-2.txt", "house-2.jpg");
         Files.write(new File(zipFolder, zipName).toPath(), zip);
         LocationManager location = (LocationManager) AppDriver.app().getSystemService(Context.LOCATION_SERVICE);
         shadowOf(location).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
@@ -186,17 +183,5 @@ public class UploadJobTest {
     private static String text(Fragment page, int id) {
         View view = page.requireView().findViewById(id);
         return ((TextView) view).getText().toString();
-    }
-
-    private static byte[] zip(String... names) throws Exception {
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        try (ZipOutputStream out = new ZipOutputStream(bytes)) {
-            for (String name : names) {
-                out.putNextEntry(new ZipEntry(name));
-                out.write(("content of " + name).getBytes());
-                out.closeEntry();
-            }
-        }
-        return bytes.toByteArray();
     }
 }
