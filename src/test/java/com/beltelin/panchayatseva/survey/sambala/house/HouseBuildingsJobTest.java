@@ -41,8 +41,8 @@ import java.util.List;
 
 /**
  * Buildings and floors of a house (job J14): the building form with an added floor, the view
- * screen's save, and deleting a floor from the house property screen, checked against the
- * partition rows and the house's partitions stored in the user's database.
+ * screen's save, a second building, and deleting a floor or a building from the house property
+ * screen, checked against the partition rows and the house's partitions stored in the user's database.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HouseBuildingsJobTest {
@@ -79,6 +79,32 @@ public class HouseBuildingsJobTest {
         List<HousePartitions> onHouse = storedOnHouse(house.getId());
         assertEquals(1, onHouse.size());
         assertEquals(partitions.get(0).getPartitionId(), onHouse.get(0).getPartitionId());
+    }
+
+    @Test
+    public void twoBuildingsAreKeptOnTheHouseAndRenumberedAfterADelete() throws Exception {
+        HousePropertyActivity property = createHouse(startHouseSurvey(), "8-6");
+        AppDriver.click(openGroundFloor(property, R.id.radioYear, "2001"), R.id.partitionsNextBtn);
+        AppDriver.click(AppDriver.next(ViewHousePartitionsActivity.class), R.id.partitionsSaveBtn);
+        AppDriver.click(openGroundFloor(AppDriver.next(HousePropertyActivity.class), R.id.radioYear, "2012"), R.id.partitionsNextBtn);
+        AppDriver.click(AppDriver.next(ViewHousePartitionsActivity.class), R.id.partitionsSaveBtn);
+        HousePropertyActivity shown = AppDriver.next(HousePropertyActivity.class);
+
+        House house = query(() -> AppDatabase.getInstance().houseDao().loadAllHouses()).get(0);
+        List<HousePartitions> onHouse = storedOnHouse(house.getId());
+        assertEquals(2, onHouse.size());
+        assertEquals("1", onHouse.get(0).getBuildingNumber());
+        assertEquals("2", onHouse.get(1).getBuildingNumber());
+
+        waitUntilLoaded(shown);
+        tap(row(shown, R.id.rvListHouseBuildings, 0).findViewById(R.id.delete_image));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes));
+        AppDriver.next(HousePropertyActivity.class);
+        for (List<HousePartitions> left : List.of(partitions(house.getId()), storedOnHouse(house.getId()))) {
+            assertEquals(1, left.size());
+            assertEquals(onHouse.get(1).getPartitionId(), left.get(0).getPartitionId());
+            assertEquals("1", left.get(0).getBuildingNumber());
+        }
     }
 
     @Test

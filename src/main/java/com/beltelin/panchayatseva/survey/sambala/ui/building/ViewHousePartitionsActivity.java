@@ -309,14 +309,14 @@ public class ViewHousePartitionsActivity extends BaseActivity implements BaseHel
                 // An edited building's stored partitions are deleted first, so the insert below
                 // replaces them instead of adding duplicates; a new building has none.
                 mDb.housePartitionsDao().deleteHousePartitionByBuildingNumber(buildingNumber, houseId);
-                // This must run before the JSON is built, because it fills housePartitionsList,
-                // which is stored both on the house and in the partitions table.
+                // housePartitionsList holds this building's partitions, stored in the partitions
+                // table; the house's JSON is then built from all of the house's partition rows.
                 preparePartitionList();
-                house.setPartitions(gson.toJson(housePartitionsList));
+                mDb.housePartitionsDao().insertAllPartitions(housePartitionsList);
+                house.setPartitions(gson.toJson(mDb.housePartitionsDao().loadAllPartitionsByID(houseId)));
                 // Clears any earlier server error now that the partitions have changed.
                 house.setResponseErrorMsg("");
                 mDb.houseDao().updateHouse(house);
-                mDb.housePartitionsDao().insertAllPartitions(housePartitionsList);
             } catch (Exception exception) {
                 exception.printStackTrace();
                 FirebaseCrashlytics.getInstance().recordException(exception);
