@@ -133,7 +133,7 @@ public class MainActivity extends AppCompatActivity implements LogOutTimerUtil.L
                 // quick second back press exits, anywhere else back relaunches this activity.
                 PreferenceHelper.IS_DASHBOARD_PAGE = true;
             } else {
-                if (PreferenceHelper.Key.IS_BACK_TO_SURVEY_HOME.equals(keyDestinationMap.keySet().toArray()[0])) {
+                if (String.valueOf(PreferenceHelper.Key.IS_BACK_TO_SURVEY_HOME).equals(keyDestinationMap.keySet().toArray()[0])) {
                     PreferenceHelper.IS_DASHBOARD_PAGE = false;
                 }
             }
