@@ -154,8 +154,8 @@ public class ActivityHelper implements BaseHelperActivity {
                             } catch (ActivityException e) {
                                 FirebaseCrashlytics.getInstance().recordException(e);
                                 // Inside the callback a checked failure cannot propagate as is, so
-                                // it is recorded and rethrown unchecked.
-                                throw new RuntimeException(e);
+                                // it is recorded and shown in a dialog on the UI thread.
+                                activity.runOnUiThread(() -> AlertDialogUtils.exceptionCustomDialog(activity, e));
                             }
                         });
                     } else {
