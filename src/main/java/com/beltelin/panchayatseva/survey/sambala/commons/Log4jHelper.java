@@ -132,12 +132,13 @@ public class Log4jHelper {
     }
 
     /**
-     * This is the message-only form: no alert or toast, DEBUG level, LogCat only. The file
-     * appender stays off afterwards until another call re-enables it.
+     * This is the message-only form: no alert or toast, DEBUG level, LogCat only. Both
+     * appenders are turned back on afterwards.
      */
     public static void logAndNotify(Context context, Class<?> clz, String message) {
         logAndNotify(context, clz, null, false,
                 false, "", message,
                 Level.DEBUG, LogDestination.LOGCAT);
+        setAppenderThresholds(LogDestination.BOTH);
     }
 }
