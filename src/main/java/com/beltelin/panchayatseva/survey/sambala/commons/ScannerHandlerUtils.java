@@ -164,7 +164,7 @@ public class ScannerHandlerUtils {
                 // Big QR with the OCR flag: nothing is saved when the Aadhaar number (and also the
                 // father name when the signature flag is set) is present but a name, gender or DOB
                 // entry is listed as missing.
-                if (isBigQrDate && ((isSignatureDataInBigQr && !missingAttributes.contains(AADHAAR_NUMBER_STRING) && !missingAttributes.contains(FATHER_STRING)) || (!isSignatureDataInBigQr && !missingAttributes.contains(AADHAAR_NUMBER_STRING))) && (missingAttributes.contains(NAME_STRING) || missingAttributes.contains(GENDER_STRING) || missingAttributes.contains(DOB))) {
+                if (isBigQrDate && ((isSignatureDataInBigQr && !missingAttributes.contains(AADHAAR_NUMBER_STRING) && !missingAttributes.contains(FATHER_STRING)) || (!isSignatureDataInBigQr && !missingAttributes.contains(AADHAAR_NUMBER_STRING))) && (missingAttributes.contains(NAME_STRING) || missingAttributes.contains(GENDER_STRING) || missingAttributes.contains(DATE_OF_BIRTH_STRING))) {
                     return;
                 }
                 saveScannedContentToDB(propertyType,
