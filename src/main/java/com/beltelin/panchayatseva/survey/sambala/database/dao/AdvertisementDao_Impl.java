@@ -1477,8 +1477,9 @@ public final class AdvertisementDao_Impl implements AdvertisementDao {
 
   @Override
   public int getTotalSurveyPendingRecords() {
-    // Counts every row with a non-null id, whatever its sync or error state.
-    final String _sql = "SELECT COUNT(id) from advertisement";
+    // Counts rows with a non-null id whose data_sync is exactly 0 and whose error message is
+    // empty; synced, failed or NULL rows are not.
+    final String _sql = "SELECT COUNT(id) from advertisement Where data_sync = 0 AND response_error_msg=''";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -1947,6 +1948,12 @@ public final class AdvertisementDao_Impl implements AdvertisementDao {
         final boolean _tmpDataEncrypted;
         // The encrypted flag is read the same way: NULL and 0 both become false.
         _tmpDataEncrypted = _cursor.getInt(7) != 0;
+        final String _tmpResponseErrorMsg;
+        if (_cursor.isNull(8)) {
+          _tmpResponseErrorMsg = null;
+        } else {
+          _tmpResponseErrorMsg = _cursor.getString(8);
+        }
         final String _tmpOwners;
         if (_cursor.isNull(9)) {
           _tmpOwners = null;
@@ -1955,7 +1962,7 @@ public final class AdvertisementDao_Impl implements AdvertisementDao {
         }
         // The arguments are positional and must follow AdvertisementModel's constructor order
         // exactly.
-        _item = new AdvertisementModel(_tmpId,_tmpCategory,_tmpAdvName,_tmpBoardLocation,_tmpGpSanctionId,_tmpImage,_tmpDataUploaded,_tmpDataEncrypted,null,_tmpOwners);
+        _item = new AdvertisementModel(_tmpId,_tmpCategory,_tmpAdvName,_tmpBoardLocation,_tmpGpSanctionId,_tmpImage,_tmpDataUploaded,_tmpDataEncrypted,_tmpResponseErrorMsg,_tmpOwners);
         _result.add(_item);
       }
       return _result;
