@@ -38,6 +38,7 @@ public interface CitizenDao {
             insertCitizen(citizen);
         } catch (Exception exception) {
             exception.printStackTrace();
+            throw exception;
         }
     }
 
