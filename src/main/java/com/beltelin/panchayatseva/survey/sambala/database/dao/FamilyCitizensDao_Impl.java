@@ -841,7 +841,11 @@ public final class FamilyCitizensDao_Impl implements FamilyCitizensDao {
           _tmpFamilyHeadName = _cursor.getString(2);
         }
         final String _tmpNoAadharCount;
-        _tmpNoAadharCount = null;
+        if (_cursor.isNull(3)) {
+          _tmpNoAadharCount = null;
+        } else {
+          _tmpNoAadharCount = _cursor.getString(3);
+        }
         final String _tmpRationCardType;
         if (_cursor.isNull(4)) {
           _tmpRationCardType = null;
