@@ -1598,13 +1598,19 @@ public final class KolagaramDao_Impl implements KolagaramDao {
         final int _tmp_1;
         _tmp_1 = _cursor.getInt(7);
         _item_encrypted = _tmp_1 != 0;
+        final String _item_responseErrorMsg;
+        if (_cursor.isNull(8)) {
+          _item_responseErrorMsg = null;
+        } else {
+          _item_responseErrorMsg = _cursor.getString(8);
+        }
         final String _tmpOwners;
         if (_cursor.isNull(9)) {
           _tmpOwners = null;
         } else {
           _tmpOwners = _cursor.getString(9);
         }
-        _result.add(new KolagaramModel(_item_id,_item_category,_item_name,_item_address,_item_gpSanctionId,_item_image,_item_dataUploaded,_item_encrypted,null,_tmpOwners));
+        _result.add(new KolagaramModel(_item_id,_item_category,_item_name,_item_address,_item_gpSanctionId,_item_image,_item_dataUploaded,_item_encrypted,_item_responseErrorMsg,_tmpOwners));
       }
       return _result;
     } finally {
