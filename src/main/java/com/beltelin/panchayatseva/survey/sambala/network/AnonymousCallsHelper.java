@@ -311,9 +311,9 @@ public class AnonymousCallsHelper {
                         try {
                             hideLoading();
                             if (!activity.isFinishing()) {
-                                // A request without a body throws here, and the catch only logs
-                                // it.
-                                String requestBody = Objects.requireNonNull(call.request().body()).toString();
+                                // The logout request has no body, so a fixed text is encoded
+                                // instead.
+                                String requestBody = call.request().body() != null ? call.request().body().toString() : "It\\'s get request";
                                 ReportSupport reportSupport = new ReportSupport(
                                         call.request().url().toString(),
                                         String.valueOf(response.code()),
@@ -322,7 +322,7 @@ public class AnonymousCallsHelper {
                                 ApiUtils.showAlertAndExit(activity, response.code(), response.message(), apiError.message(), reportSupport);
                             }
                         } catch (Exception e) {
-                            Log.i(TAG, Objects.requireNonNull(e.getMessage()));
+                            Log.i(TAG, e.getMessage() != null ? e.getMessage() : "An unexpected error occurred", e);
                         }
                     }
                 });
@@ -396,7 +396,7 @@ public class AnonymousCallsHelper {
                         try {
                             hideLoading();
                             if (!activity.isFinishing()) {
-                                String requestBody = Objects.requireNonNull(call.request().body()).toString();
+                                String requestBody = call.request().body() != null ? call.request().body().toString() : "It\\'s get request";
                                 ReportSupport reportSupport = new ReportSupport(
                                         call.request().url().toString(),
                                         String.valueOf(response.code()),
@@ -405,7 +405,7 @@ public class AnonymousCallsHelper {
                                 ApiUtils.showAlertAndExit(activity, response.code(), response.message(), apiError.message(), reportSupport);
                             }
                         } catch (Exception e) {
-                            Log.i(TAG, Objects.requireNonNull(e.getMessage()));
+                            Log.i(TAG, e.getMessage() != null ? e.getMessage() : "An unexpected error occurred", e);
                         }
                     }
                 });
@@ -558,9 +558,11 @@ public class AnonymousCallsHelper {
     private static void invokeValidateOtp(final Activity activity) {
         try {
             if (!NetworkUtils.isNetAvailable(activity)) {
+                hideLoading();
                 AlertDialogUtils.noInternetDialog(activity);
 
             } else if (NetworkUtils.getNetworkClass(activity).equals("Unknown") || NetworkUtils.getNetworkClass(activity).equals("2G")) {
+                hideLoading();
                 AlertDialogUtils.networkSpeedAlert(activity);
             } else {
                 final JsonObject object = PanchayatSevaUtilities.convertObjectToJson(otp);
