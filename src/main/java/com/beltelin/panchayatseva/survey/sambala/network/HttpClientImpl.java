@@ -174,7 +174,8 @@ public class HttpClientImpl {
     public static <S> S createMultiPartService(Class<S> serviceClass) {
 
         PreferenceHelper preferenceHelper = PreferenceHelper.getInstance();
-        httpClient.addInterceptor(new Interceptor() {
+        OkHttpClient.Builder clientBuilder = httpClient.build().newBuilder();
+        clientBuilder.addInterceptor(new Interceptor() {
             @Override
             public Response intercept(Interceptor.Chain chain) throws IOException {
                 Request original = chain.request();
@@ -192,8 +193,8 @@ public class HttpClientImpl {
                 return chain.proceed(request);
             }
         });
-        httpClient.addInterceptor(updateTokenInterceptor);
-        OkHttpClient client = httpClient.addInterceptor(getHttpLoggingInterceptor()).build();
+        clientBuilder.addInterceptor(updateTokenInterceptor);
+        OkHttpClient client = clientBuilder.addInterceptor(getHttpLoggingInterceptor()).build();
         // Reads builder at call time, so it picks up any earlier changeApiBaseUrl.
         Retrofit retrofit = builder.client(client).build();
         return retrofit.create(serviceClass);
@@ -236,7 +237,8 @@ public class HttpClientImpl {
     public static <S> S createTextPlainService(Class<S> serviceClass) {
 
         PreferenceHelper preferenceHelper = PreferenceHelper.getInstance();
-        httpClient.addInterceptor(new Interceptor() {
+        OkHttpClient.Builder clientBuilder = httpClient.build().newBuilder();
+        clientBuilder.addInterceptor(new Interceptor() {
             @Override
             public Response intercept(Interceptor.Chain chain) throws IOException {
                 Request original = chain.request();
@@ -251,7 +253,7 @@ public class HttpClientImpl {
                 return chain.proceed(request);
             }
         });
-        OkHttpClient client = httpClient.addInterceptor(getHttpLoggingInterceptor()).build();
+        OkHttpClient client = clientBuilder.addInterceptor(getHttpLoggingInterceptor()).build();
         Retrofit retrofit = builder.client(client).build();
         return retrofit.create(serviceClass);
     }
