@@ -249,7 +249,7 @@ public class AdvertisementActivity extends BaseActivity implements View.OnClickL
             // the street is "Others".
             binding.streetNameSpinner.setText(pendingPropPref.getString(PendingPropertiesSharedPreference.Key.STREET));
             binding.latitudeEdittxt.setText(pendingPropPref.getString(PendingPropertiesSharedPreference.Key.LATITUDE));
-            binding.longitudeEdittxt.setText(pendingPropPref.getString(PendingPropertiesSharedPreference.Key.LATITUDE));
+            binding.longitudeEdittxt.setText(pendingPropPref.getString(PendingPropertiesSharedPreference.Key.LONGITUDE));
             gpsMapIcon.setImageResource(R.drawable.location_ticked);
             gpsText.setText(R.string.geo_location_captured);
 
