@@ -76,6 +76,7 @@ public class AdvertisementFormValidation {
             }
             dataValidFlag = false;
         } catch (Exception e) {
+            dataValidFlag = false;
             AlertDialogUtils.exceptionCustomDialog(activity, e);
         }
         return dataValidFlag;
