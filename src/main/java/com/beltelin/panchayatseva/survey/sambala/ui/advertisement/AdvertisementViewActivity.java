@@ -190,8 +190,8 @@ public class AdvertisementViewActivity extends BaseActivity implements BaseHelpe
         try {
             AppLogger.log(this, AdvertisementViewActivity.class, "Entered saveInDb");
             // All database and validation work runs on the disk executor. The surrounding try only
-            // covers scheduling, so failures inside the task surface as RuntimeException on that
-            // thread, never as ActivityException.
+            // covers scheduling, so failures inside the task are logged from within it and never
+            // surface as ActivityException.
             AppExecutors.getInstance().diskIO().execute(() -> {
                 AppLogger.log(this, AdvertisementViewActivity.class, "Executing DB save in background thread");
                 String propertyImagePath = PreferenceHelper.getInstance().getString(PreferenceHelper.Key.PROPERTY_IMAGE_PATH);
@@ -200,7 +200,8 @@ public class AdvertisementViewActivity extends BaseActivity implements BaseHelpe
                 try {
                     advertisement = prepareAdvertisementObject(propertyImagePath);
                 } catch (Exception e) {
-                    throw new RuntimeException(e);
+                    runOnUiThread(() -> AppLogger.log(this, AdvertisementViewActivity.class, e, "Something Went wrong. please try again"));
+                    return;
                 }
                 AppLogger.log(this, AdvertisementViewActivity.class, "Running unique constraint validation");
                 ValidationResult uniqueConstraintResult = ValidationService.validateUniqueConstraints(advertisement);
@@ -209,7 +210,12 @@ public class AdvertisementViewActivity extends BaseActivity implements BaseHelpe
                 // which then shows the duplicate dialog instead of navigating.
                 if (!uniqueConstraintResult.hasError) {
                     AppLogger.log(this, AdvertisementViewActivity.class, "Validation passed. Saving/updating advertisement");
-                    saveOrUpdateAdvertisement(advertisement);
+                    try {
+                        saveOrUpdateAdvertisement(advertisement);
+                    } catch (Exception e) {
+                        runOnUiThread(() -> AppLogger.log(this, AdvertisementViewActivity.class, e, "Something Went wrong. please try again"));
+                        return;
+                    }
                 }
                 // Switches back to the main thread because handlePostSaveUI starts activities and
                 // shows dialogs.
