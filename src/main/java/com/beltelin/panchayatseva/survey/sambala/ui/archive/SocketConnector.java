@@ -83,10 +83,13 @@ public interface SocketConnector {
                     DataOutputStream dataOutputStream = new DataOutputStream(outputStream);
                     ContextPreferences contextPreferences = ContextPreferences.getInstance();
                     String villageId = contextPreferences.getString(ContextPreferences.Key.VILLAGE_ID);
-                    dataOutputStream.writeUTF(villageId);
-                    dataOutputStream.flush();
-                    DataInputStream dataInputStream = new DataInputStream(inputStream);
-                    String receivedVillageId = dataInputStream.readUTF();
+                    String receivedVillageId = null;
+                    if (villageId != null) {
+                        dataOutputStream.writeUTF(villageId);
+                        dataOutputStream.flush();
+                        DataInputStream dataInputStream = new DataInputStream(inputStream);
+                        receivedVillageId = dataInputStream.readUTF();
+                    }
                     if (villageId == null || !villageId.equals(receivedVillageId)) {
                         socket.close();
                         String title = activity.getString(R.string.context_mis_match);
