@@ -277,14 +277,17 @@ public class ArchiveMapsReceiverActivity extends BaseActivity implements BaseHel
         // Both devices exchange their village id; the connection is accepted only if they match
         DataOutputStream outputStream = new DataOutputStream(receiverOutputStream);
         String currentVillageId = ContextPreferences.getInstance().getString(ContextPreferences.Key.VILLAGE_ID);
-        outputStream.writeUTF(currentVillageId);
-        outputStream.flush();
         boolean matchSuccess=false;
-        DataInputStream dataInputStream = new DataInputStream(receiverInputStream);
-        String transmitId = dataInputStream.readUTF();
+        // With no village id stored nothing is exchanged, and the connection is refused below
+        if (currentVillageId != null) {
+          outputStream.writeUTF(currentVillageId);
+          outputStream.flush();
+          DataInputStream dataInputStream = new DataInputStream(receiverInputStream);
+          String transmitId = dataInputStream.readUTF();
 
-        if (transmitId.equals(currentVillageId)){
-          matchSuccess=true;
+          if (transmitId.equals(currentVillageId)){
+            matchSuccess=true;
+          }
         }
         if(matchSuccess) {
           SocketManager.getInstance().setSocket(socket, output, receiverInput, receiverOutputStream, receiverInputStream);
@@ -416,6 +419,7 @@ public class ArchiveMapsReceiverActivity extends BaseActivity implements BaseHel
             }
           } catch (IOException e) {
             AppLogger.log(ArchiveMapsReceiverActivity.this, ArchiveMapsReceiverActivity.class, e, false, false, "", "", Level.ERROR, LogDestination.BOTH);
+            break;
           }
         }
 
