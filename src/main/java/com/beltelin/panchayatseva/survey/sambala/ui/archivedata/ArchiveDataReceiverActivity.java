@@ -152,6 +152,9 @@ public class ArchiveDataReceiverActivity extends BaseActivity implements ZipUtil
             File[] existingFiles = destDir.listFiles();
 
             for (File file : existingFiles) {
+                if (file.isDirectory()) {
+                    continue;
+                }
                 StringBuilder fileContent = new StringBuilder();
                 String line;
 
@@ -456,9 +459,9 @@ public class ArchiveDataReceiverActivity extends BaseActivity implements ZipUtil
         }
 
         private void handleSuccessfulReceipt(String filePath, String propType) {
+            runOnUiThread(() -> binding.llBothDevicesCheckStatus.setVisibility(View.VISIBLE));
+            unzipDataByPropertyType(filePath, propType);
             runOnUiThread(() -> {
-                binding.llBothDevicesCheckStatus.setVisibility(View.VISIBLE);
-                unzipDataByPropertyType(filePath, propType);
                 if (!isFinishing() && !isDestroyed()) {
                     PanchayatSevaUtilities.showToast(getResources().getString(R.string.file_received_successfully));
 
