@@ -15,13 +15,13 @@ import java.util.zip.ZipFile;
 public class ArchiveUtils {
 
     private static final String TAG = "ArchiveUtils";
-    private static final String userId = UserSessionPreferences.getInstance().getString(UserSessionPreferences.Key.USERID, "");
 
     /**
-     * The user id is read once, when the class is first loaded, and is appended to every folder
-     * name.
+     * The user id is read on each call, for the user logged in at that time, and is appended to
+     * every folder name.
      */
     static String getFolderNameForPropertyType(String propertyType) {
+        String userId = UserSessionPreferences.getInstance().getString(UserSessionPreferences.Key.USERID, "");
         String folderName = "";
         // Labels must match exactly. Any other label yields an empty string, and a null label
         // throws NullPointerException from the string switch.
