@@ -285,17 +285,19 @@ public class DataBackupUploadActivity extends BaseActivity {
             @Override
             public <T> void onUnknownError(Call<T> call, Response<T> response) {
                 PanchayatSevaUtilities.showToast(getResources().getString(R.string.data_not_uploaded_to_server));
+                latch.countDown();
             }
 
             @Override
             public <T> void onRequestFailedWithServerError(Response<T> response) {
                 CommonUtils.hideLoading();
                 ApiUtils.handleApiResponse(response, DataBackupUploadActivity.this);
+                latch.countDown();
             }
 
             @Override
             public <T> void onBadRequest(Response<T> response) {
-
+                latch.countDown();
             }
         });
     }
@@ -344,8 +346,8 @@ public class DataBackupUploadActivity extends BaseActivity {
         try {
             AlertDialogUtils.showAlertCustomDialog(this, title, message);
         } catch (ActivityException e) {
-            // Rethrown unchecked, so a dialog failure escapes the failure callback.
-            throw new RuntimeException(e);
+            // Logged only, so a dialog failure stays inside the failure callback.
+            AppLogger.log(this, DataBackupUploadActivity.class, e);
         }
     }
 
