@@ -7,6 +7,7 @@ import com.beltelin.panchayatseva.survey.sambala.utils.PreferenceHelper;
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.PrintWriter;
 import java.net.Socket;
@@ -92,7 +93,7 @@ public class SocketManager {
     }
 
     /**
-     * Only the raw streams are refreshed. The writer and reader keep whatever setSocket stored.
+     * The raw streams are refreshed and the writer and reader are rebuilt around them.
      */
     public void initializeStreams() throws IOException {
         if (socket == null || socket.isClosed()) {
@@ -100,6 +101,8 @@ public class SocketManager {
         } else {
             inputStream = socket.getInputStream();
             outputStream = socket.getOutputStream();
+            output = new PrintWriter(outputStream, true);
+            input = new BufferedReader(new InputStreamReader(inputStream));
         }
     }
 
