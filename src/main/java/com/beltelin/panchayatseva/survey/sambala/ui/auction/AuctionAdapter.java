@@ -104,13 +104,12 @@ public class AuctionAdapter extends RecyclerView.Adapter<BaseViewHolder> impleme
         });
     }
 
-    // Maps a position in the filtered list to the matching position in the full list by auction name
+    // Maps a position in the filtered list to the matching position in the full list by item identity
     private int getActualPosition(int filteredPosition) {
-        // A null name on the filtered item throws here. With duplicate names, the first match in
-        // the full list wins.
-        String filteredName = auctionListFiltered.get(filteredPosition).getAucName();
+        // The same model instance is looked up in the full list.
+        AuctionModel filteredItem = auctionListFiltered.get(filteredPosition);
         for (int i = 0; i < auctionList.size(); i++) {
-            if (filteredName.equals(auctionList.get(i).getAucName())) {
+            if (auctionList.get(i) == filteredItem) {
                 return i;
             }
         }
@@ -165,10 +164,18 @@ public class AuctionAdapter extends RecyclerView.Adapter<BaseViewHolder> impleme
     }
 
     /**
-     * position is a filtered-list position, and the item is removed only from the filtered list.
+     * position is a filtered-list position, and the item is removed from both lists.
      */
     public void removeItem(int position) {
-        this.auctionListFiltered.remove(position);
+        AuctionModel removed = this.auctionListFiltered.remove(position);
+        if (this.auctionListFiltered != this.auctionList) {
+            for (int i = 0; i < this.auctionList.size(); i++) {
+                if (this.auctionList.get(i) == removed) {
+                    this.auctionList.remove(i);
+                    break;
+                }
+            }
+        }
         notifyItemRemoved(position);
     }
 
