@@ -282,8 +282,8 @@ public class AuctionViewActivity extends BaseActivity implements BaseHelperActiv
 
     /**
      * Only queues the save on the disk IO executor and returns at once. The try below covers
-     * handing over the task, not failures inside it, which are rethrown unchecked on the executor
-     * thread.
+     * handing over the task, not failures inside it; preparing or saving failures are logged on
+     * the UI thread and end the task.
      */
     private void saveInDb() throws ActivityException {
         try {
@@ -302,7 +302,8 @@ public class AuctionViewActivity extends BaseActivity implements BaseHelperActiv
                 try {
                     auction = prepareAuctionObject(propertyImagePath, isEditMode);
                 } catch (ActivityException e) {
-                    throw new RuntimeException(e);
+                    runOnUiThread(() -> AppLogger.log(this, AuctionViewActivity.class, e, "Something Went wrong. please try again"));
+                    return;
                 }
 
                 AppLogger.log(this, AuctionViewActivity.class, "Running unique constraint validation");
@@ -311,7 +312,12 @@ public class AuctionViewActivity extends BaseActivity implements BaseHelperActiv
                 // posted to the UI thread either way.
                 if (!validationResult.hasError) {
                     AppLogger.log(this, AuctionViewActivity.class, "Validation passed. Saving/updating auction");
-                    saveOrUpdateAuction(auction);
+                    try {
+                        saveOrUpdateAuction(auction);
+                    } catch (Exception e) {
+                        runOnUiThread(() -> AppLogger.log(this, AuctionViewActivity.class, e, "Something Went wrong. please try again"));
+                        return;
+                    }
                 }
 
                 runOnUiThread(() -> {
