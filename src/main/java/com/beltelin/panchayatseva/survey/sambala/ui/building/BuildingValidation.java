@@ -38,7 +38,7 @@ public class BuildingValidation {
      * stops the rest.
      */
     public static boolean checkValidation(Activity activity, ActivityHousePartitionsBinding binding) throws ActivityException {
-        // An exception thrown while validating leaves the status as valid
+        // An exception thrown while validating marks the status as invalid
         boolean status = true;
 
         try {
@@ -53,6 +53,7 @@ public class BuildingValidation {
                 status = false;
             }
         } catch (Exception e) {
+            status = false;
         }
         return status;
     }
@@ -265,8 +266,8 @@ public class BuildingValidation {
     }
 
     /**
-     * Only the child at index 1 is checked. getChildAt returns null if the layout has fewer than
-     * two children, and findViewById then throws.
+     * Only the child at index 1 is checked, and only when it is a floor (it has a roof type);
+     * otherwise, as with the building number text that sits there, the check is skipped.
      */
     private static boolean validateBlockFields(Activity activity, ActivityHousePartitionsBinding binding, double siteAreaValue) throws ActivityException {
         final ViewGroup staticBuildingLayout = binding.staticBuildingLayout;
@@ -281,6 +282,7 @@ public class BuildingValidation {
         for (int i = 1; i <= 1; i++) {
             try {
                 final View floor = staticBuildingLayout.getChildAt(i);
+                if (floor == null || floor.findViewById(R.id.roof_type_spinner) == null) continue;
 
                 final EditText areaValue = floor.findViewById(R.id.building_area_edittext);
 
