@@ -91,16 +91,18 @@ public class HousePartitionAdapter extends RecyclerView.Adapter<BaseViewHolder> 
                 holder.itemView.setOnClickListener(v -> {
                     if (clickListener != null) {
                         int position = holder.getAdapterPosition();
+                        if (position == RecyclerView.NO_POSITION) {
+                            return;
+                        }
                         // The clicked row's position is in the filtered list. It is mapped back to
-                        // the full list by building number, and the first full-list entry with
-                        // that number wins. Several floors can share one building number.
-                        String buildingNumber = housePartitionsListFiltered.get(position).getBuildingNumber();
-                        // A filtered position of 2 stays 2 if no full-list entry has the same
-                        // building number.
+                        // the full list by finding the same partition object there. Several floors
+                        // can share one building number.
+                        // A filtered position of 2 stays 2 if the full list does not hold the same
+                        // partition.
                         int orginalPosition = position; // Falls back to the filtered position when not found
 
                         for (int i = 0; i < HousePartitionsList.size(); i++) {
-                            if (buildingNumber.equals(HousePartitionsList.get(i).getBuildingNumber())) {
+                            if (HousePartitionsList.get(i) == housePartitionsListFiltered.get(position)) {
                                 orginalPosition = i;
                                 break; // Break out of the loop once item is found
                             }
@@ -186,14 +188,25 @@ public class HousePartitionAdapter extends RecyclerView.Adapter<BaseViewHolder> 
     public void addItems(List<HousePartitionsModel> sportList) {
         // Appends to whichever list the filtered field currently references, which may be the full
         // list itself.
+        if (housePartitionsListFiltered != HousePartitionsList) {
+            HousePartitionsList.addAll(sportList);
+        }
         housePartitionsListFiltered.addAll(sportList);
         notifyDataSetChanged();
     }
 
     public void removeItem(int position) {
-        // Removes by filtered position and animates just that row, without a full refresh.
-        housePartitionsListFiltered.remove(position);
-        notifyItemRemoved(position);
+        // Removes by filtered position and animates just that row; removing the last row redraws
+        // the list, so the empty row takes its place.
+        HousePartitionsModel removed = housePartitionsListFiltered.remove(position);
+        if (housePartitionsListFiltered != HousePartitionsList) {
+            HousePartitionsList.remove(removed);
+        }
+        if (housePartitionsListFiltered.isEmpty()) {
+            notifyDataSetChanged();
+        } else {
+            notifyItemRemoved(position);
+        }
     }
 
 
@@ -203,9 +216,10 @@ public class HousePartitionAdapter extends RecyclerView.Adapter<BaseViewHolder> 
             @Override
             protected FilterResults performFiltering(CharSequence constraint) {
                 String queryString = constraint.toString();
+                FilterResults filterResults = new FilterResults();
                 if (queryString.isEmpty()) {
                     // An empty query restores the full list itself, not a copy.
-                    housePartitionsListFiltered = HousePartitionsList;
+                    filterResults.values = HousePartitionsList;
                 } else {
                     List<HousePartitionsModel> filteredList = new ArrayList<>();
                     for (HousePartitionsModel partition : HousePartitionsList) {
@@ -214,16 +228,14 @@ public class HousePartitionAdapter extends RecyclerView.Adapter<BaseViewHolder> 
                                 partition.getRoofType().contains(constraint) ||
                                 partition.getBuildingFloorType().toLowerCase().contains(queryString.toLowerCase()) ||
                                 partition.getConstructionStatus().contains(constraint) ||
-                                partition.getConstructionAge().toLowerCase().contains(queryString.toLowerCase()) ||
+                                (partition.getConstructionAge() != null && partition.getConstructionAge().toLowerCase().contains(queryString.toLowerCase())) ||
                                 partition.getPlinthArea().toLowerCase().contains(queryString.toLowerCase())) {
                             filteredList.add(partition);
                         }
                     }
-                    housePartitionsListFiltered = filteredList;
+                    filterResults.values = filteredList;
                 }
 
-                FilterResults filterResults = new FilterResults();
-                filterResults.values = housePartitionsListFiltered;
                 return filterResults;
             }
 
