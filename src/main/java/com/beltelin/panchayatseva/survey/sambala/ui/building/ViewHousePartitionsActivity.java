@@ -299,8 +299,9 @@ public class ViewHousePartitionsActivity extends BaseActivity implements BaseHel
     }
 
     public void savePartitionsInDb() {
-        // The whole save runs on the disk executor. Even if it fails, the catch only records to
-        // Crashlytics and the screen still moves to HousePropertyActivity.
+        // The whole save runs on the disk executor. If it fails, the error is recorded to
+        // Crashlytics, the loading dialog is closed and the error shown, and the screen does not
+        // move to HousePropertyActivity.
         CommonUtils.showLoading(this);
         AppExecutors.getInstance().diskIO().execute(() -> {
             try {
@@ -320,6 +321,11 @@ public class ViewHousePartitionsActivity extends BaseActivity implements BaseHel
             } catch (Exception exception) {
                 exception.printStackTrace();
                 FirebaseCrashlytics.getInstance().recordException(exception);
+                this.runOnUiThread(() -> {
+                    CommonUtils.hideLoading();
+                    AlertDialogUtils.exceptionCustomDialog(this, exception);
+                });
+                return;
             }
             this.runOnUiThread(() -> {
                 try {
@@ -335,9 +341,9 @@ public class ViewHousePartitionsActivity extends BaseActivity implements BaseHel
 
     private void preparePartitionList() {
         try {
-            // Appends to housePartitionsList without clearing it, so entries already in the list
-            // are saved too. If an exception occurs, the list is left partly built and nothing is
-            // reported.
+            // Rebuilds housePartitionsList from scratch, so only the current entries are saved.
+            // If an exception occurs, the list is left partly built and nothing is reported.
+            housePartitionsList = new ArrayList<>();
             for (BuildingView buildingView : buildingViewModel.getBuildingList()) {
                 // Each save gives every partition a new UUID, so ids do not survive an edit. This
                 // matches the delete-then-insert done by the caller.
