@@ -117,10 +117,8 @@ public class ViewCitizenDataActivity extends BaseActivity implements BaseHelperA
             // Edit menu item
             if (item.getItemId() == 3) {
                 Log.d("ViewCitizenDataActivity", "handleEditOption: Checking if data is synced or archived...");
-                citizenDto.setDataSync(false);
-                citizenDto.setEncrypted(false);
-                if (citizenDto.getDataSync() || citizenDto.getEncrypted()) {
-                    int messageResId = citizenDto.getDataSync() ?
+                if (Boolean.TRUE.equals(citizenDto.getDataSync()) || Boolean.TRUE.equals(citizenDto.getEncrypted())) {
+                    int messageResId = Boolean.TRUE.equals(citizenDto.getDataSync()) ?
                             R.string.unable_edit_message :
                             R.string.unable_edit_archived_prop_message;
                     AlertDialogUtils.showAlertCustomDialog(this,
@@ -266,7 +264,12 @@ public class ViewCitizenDataActivity extends BaseActivity implements BaseHelperA
                 ValidationResult validationResult = ValidationService.validateUniqueConstraints(citizen);
 
                 if (!validationResult.hasError) {
-                    saveOrUpdateCitizen(citizen, family);
+                    try {
+                        saveOrUpdateCitizen(citizen, family);
+                    } catch (RuntimeException e) {
+                        runOnUiThread(() -> AlertDialogUtils.exceptionCustomDialog(this, e));
+                        return;
+                    }
                 }
 
 
@@ -337,6 +340,7 @@ public class ViewCitizenDataActivity extends BaseActivity implements BaseHelperA
             }
         } catch (Exception e) {
             Log.e("ViewCitizenDataActivity", "setupCitizenView: Error occurred saveOrUpdateCitizen", e);
+            throw new RuntimeException(e);
         }
     }
 
@@ -416,7 +420,8 @@ public class ViewCitizenDataActivity extends BaseActivity implements BaseHelperA
                 runOnUiThread(() -> {
                     // setupCitizenView takes a CitizenDto, so the DAO entity is converted with
                     // Citizen.copy before binding.
-                    setupCitizenView(Citizen.copy(citizen));
+                    citizenDto = Citizen.copy(citizen);
+                    setupCitizenView(citizenDto);
                 });
             });
             CommonUtils.hideLoading();
