@@ -315,7 +315,7 @@ public interface BaseHelperActivity {
                     ((TextInputEditText) currentView).setText("");
                 } else if (currentView instanceof AutoCompleteTextView) {
                     if (currentView.getTag().equals("propertyType")) {
-                        return;
+                        continue;
                     } else {
                         ((AutoCompleteTextView) currentView).setText("Choose", false);
                     }
