@@ -79,7 +79,7 @@ public class ValidationService {
             checkNameConflict(result, nameCount, "kolagaram_name");
 
             boolean licenseConflict = !gpSanctionId.isEmpty()
-                    && dao.getKolagaramCountByGpSanctionId(gpSanctionId, id) > 1;
+                    && dao.getKolagaramCountByGpSanctionId(gpSanctionId, id) > 0;
             checkLicenseConflict(result, licenseConflict, "license_number");
 
             int latLongCount = dao.getKolagaramCountByLatLong(lat, lng, id);
