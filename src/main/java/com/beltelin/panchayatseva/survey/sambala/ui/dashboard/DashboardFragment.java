@@ -156,22 +156,30 @@ public class DashboardFragment extends Fragment {
 
             @Override
             public <T> void onBadRequest(Response<T> response) {
-                ApiUtils.handleApiResponse(response, requireActivity());
+                if (isAdded()) {
+                    ApiUtils.handleApiResponse(response, requireActivity());
+                }
             }
 
             @Override
             public <T> void onRequestFailedWithServerError(Response<T> response) {
-                ApiUtils.handleApiResponse(response, requireActivity());
+                if (isAdded()) {
+                    ApiUtils.handleApiResponse(response, requireActivity());
+                }
             }
 
             @Override
             public void onFailure(Throwable t) {
-                ApiUtils.handleInternetInstabilities(t, requireActivity());
+                if (isAdded()) {
+                    ApiUtils.handleInternetInstabilities(t, requireActivity());
+                }
             }
 
             @Override
             public <T> void onUnknownError(Call<T> call, Response<T> response) {
-                ApiUtils.handleApiResponse(response, requireActivity());
+                if (isAdded()) {
+                    ApiUtils.handleApiResponse(response, requireActivity());
+                }
             }
         });
     }
