@@ -1177,12 +1177,6 @@ public class DataSyncActivity extends Fragment implements BaseHelperActivity {
                 AppExecutors.getInstance().diskIO().execute(() -> {
                     try {
                         SyncStats syncStats = getSyncStats(propertyType);
-                        updateDataUploadIndicatorStatus(
-                                syncStats.totalCount,
-                                syncStats.uploadedCount,
-                                syncStats.failedCount,
-                                getBindingView(propertyType.toLowerCase() + "DatauploadIndicator")
-                        );
 
                         T fetchedObj = fetchPropertyFunction.get();
                         // The converter is never given null. It may still return null (as the
@@ -1192,6 +1186,12 @@ public class DataSyncActivity extends Fragment implements BaseHelperActivity {
                         if (getActivity() != null) {
                             getActivity().runOnUiThread(() -> {
                                 try {
+                                    updateDataUploadIndicatorStatus(
+                                            syncStats.totalCount,
+                                            syncStats.uploadedCount,
+                                            syncStats.failedCount,
+                                            getBindingView(propertyType.toLowerCase() + "DatauploadIndicator")
+                                    );
                                     updatePropertyTextViews(propertyType, syncStats);
 
                                     if (dtoObj != null) {
@@ -1271,7 +1271,7 @@ public class DataSyncActivity extends Fragment implements BaseHelperActivity {
                             try {
                                 latch.await();
                                 SyncStats syncStatsAfterAwait = getSyncStats(propertyType);
-                                requireActivity().runOnUiThread(() -> {
+                                if (getActivity() != null) getActivity().runOnUiThread(() -> {
                                     try {
                                         updatePropertyTextViews(propertyType, syncStatsAfterAwait);
                                         updatePropertyLayoutsAndIndicators(propertyType, syncStatsAfterAwait);
@@ -1354,7 +1354,7 @@ public class DataSyncActivity extends Fragment implements BaseHelperActivity {
                             // stops returning it. Without this the same record would be uploaded
                             // again and again.
                             updateAfterSync.accept(getId.apply(propertyEntity));
-                            requireActivity().runOnUiThread(() -> {
+                            if (getActivity() != null) getActivity().runOnUiThread(() -> {
                                 // The counter changes only on the UI thread. The percent uses the
                                 // uploadable count taken when the run started. For example, 2 of 4
                                 // gives 50.0.
