@@ -78,6 +78,9 @@ public class FamilyAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             });
             viewHolder.itemView.setOnTouchListener((view, motionEvent) -> {
                 int position = viewHolder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return false;
+                }
                 String id = familyListFiltered.get(position).getId();
                 return false;
             });
@@ -140,7 +143,11 @@ public class FamilyAdapter extends RecyclerView.Adapter<BaseViewHolder> {
      */
     public void removeItem(int position) {
         familyListFiltered.remove(position);
-        notifyItemRemoved(position);
+        if (familyListFiltered.isEmpty()) {
+            notifyDataSetChanged();
+        } else {
+            notifyItemRemoved(position);
+        }
     }
 
     public FamilyModel getItem(int position) {
