@@ -150,8 +150,6 @@ public class ForgotPasswordActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
-
         // Once the update page has loaded, back clears the stored user and opens login instead of
         // stepping back through history.
         if (!changedUrl.isEmpty() && changedUrl.equals(passwdSuccessfullyUpdated)) {
@@ -160,7 +158,7 @@ public class ForgotPasswordActivity extends BaseActivity {
         } else if (forgotPwdBrowser.canGoBack()) {
             forgotPwdBrowser.goBack();
         } else {
-            finish();
+            super.onBackPressed();
         }
     }
 
