@@ -135,6 +135,9 @@ public class TutorialActivity extends BaseActivity {
 
             AppLogger.log(this, TutorialActivity.class, null, false, false, "", "webview method called", Level.DEBUG, LogDestination.LOGCAT);
 
+            if (progressBar != null && progressBar.isShowing()) {
+                progressBar.dismiss();
+            }
             progressBar = new ProgressDialog(this);
             progressBar.setMessage(getResources().getString(R.string.please_wait_loading_message));
             progressBar.show();
