@@ -114,7 +114,7 @@ public class CreateHousePropertyActivity extends BaseActivity implements BaseHel
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
 		housePrefs = HouseSharedPreference.getInstance();
-		// The edit item is only added when no house id was passed and the mode is "view".
+		// The edit item is only added when a house id was passed and the mode is "view".
 		if (CommonViewUtils.checkNullOrEmpty(houseId) && "view".equalsIgnoreCase(mode)) {
 			PanchayatSevaActionbar.setEditOptionMenu(menu);
 		}
@@ -701,9 +701,12 @@ public class CreateHousePropertyActivity extends BaseActivity implements BaseHel
 								String houseCategory = houseFamily.house.getHouseCategory();
 								if (!HouseCategoryType.EXEMPTION.name().equals(houseCategory)) {
 									binding.rvListHouseOwners.setVisibility(View.VISIBLE);
-									// The owners are read as a JSON array here. Exempt houses
-									// never show an owner list.
-									List<Citizen> ownerCitizen = new Gson().fromJson(owners, new TypeToken<List<Citizen>>() {}.getType());
+									// The owners are read as a JSON array or a single object here.
+									// Exempt houses never show an owner list.
+									List<Citizen> ownerCitizen = parseOwnerList(owners);
+									if (ownerCitizen == null) {
+										ownerCitizen = Collections.emptyList();
+									}
 									for (int ownerPosition = 0; ownerPosition < ownerCitizen.size(); ownerPosition++) {
 										citizenModelArrayList.add(new CitizenModel(ownerCitizen.get(ownerPosition).getId(),
 												ownerCitizen.get(ownerPosition).getAid(), ownerCitizen.get(ownerPosition).getName(),
@@ -812,6 +815,8 @@ public class CreateHousePropertyActivity extends BaseActivity implements BaseHel
 				runOnUiThread(() -> {
 					// The screen restarts so every list reloads from the database.
 					Intent intent = new Intent(CreateHousePropertyActivity.this, CreateHousePropertyActivity.class);
+					intent.putExtra("houseId", houseId);
+					intent.putExtra("mode", mode);
 					startActivity(intent);
 					finish();
 				});
@@ -867,7 +872,10 @@ public class CreateHousePropertyActivity extends BaseActivity implements BaseHel
 					housePrefs.put(HouseSharedPreference.Key.SURVEY_PENDING_KEY, true);
 				}
 				runOnUiThread(() -> {
-					startActivity(new Intent(CreateHousePropertyActivity.this, CreateHousePropertyActivity.class));
+					Intent intent = new Intent(CreateHousePropertyActivity.this, CreateHousePropertyActivity.class);
+					intent.putExtra("houseId", houseId);
+					intent.putExtra("mode", mode);
+					startActivity(intent);
 					finish();
 				});
 			});
@@ -925,7 +933,10 @@ public class CreateHousePropertyActivity extends BaseActivity implements BaseHel
                 mDb.housePartitionsDao().deletePartitionByPartitionID(partitionId);
                 mDb.housePartitionsDao().updateHousePartitions(finalPartitions);
                 runOnUiThread(() -> {
-                    startActivity(new Intent(CreateHousePropertyActivity.this, CreateHousePropertyActivity.class));
+                    Intent intent = new Intent(CreateHousePropertyActivity.this, CreateHousePropertyActivity.class);
+                    intent.putExtra("houseId", houseId);
+                    intent.putExtra("mode", mode);
+                    startActivity(intent);
                     finish();
                 });
             });
