@@ -43,8 +43,8 @@ public class HouseAdapter extends RecyclerView.Adapter<BaseViewHolder> implement
     public HouseAdapter(Activity activity, List<HouseModel> houseList) throws ActivityException {
         try {
             this.houseList = houseList;
-            // Both fields start as the same list object, so changes made through addItems or
-            // removeItem also reach houseList until a filter assigns a new filtered list.
+            // Both fields start as the same list object, so changes made through removeItem
+            // also reach houseList until a filter assigns a new filtered list.
             this.houseListFiltered = houseList;
             this.activity = activity;
         } catch (Exception e) {
@@ -92,7 +92,7 @@ public class HouseAdapter extends RecyclerView.Adapter<BaseViewHolder> implement
             if (position == RecyclerView.NO_POSITION) return;
 
             // Listeners receive an index into houseList rather than the filtered list, so it lines
-            // up with getItem after a filter has narrowed the view.
+            // up with the caller's copy of the full list after a filter has narrowed the view.
             int actualPosition = getActualPosition(position);
             if (actualPosition != RecyclerView.NO_POSITION) {
                 clickListener.onClick(actualPosition);
@@ -119,14 +119,13 @@ public class HouseAdapter extends RecyclerView.Adapter<BaseViewHolder> implement
     }
 
     /**
-     * Maps a position in the filtered list back to an index in houseList by matching door numbers.
-     * Door numbers are compared by equals, so if two houses share one, the first match in
-     * houseList wins; a null door number at the filtered position throws here.
+     * Maps a position in the filtered list back to an index in houseList by matching the same
+     * house object, so shared or missing door numbers do not affect the result.
      */
     private int getActualPosition(int position) {
-        String doorNumber = houseListFiltered.get(position).getDoorNumber();
+        HouseModel house = houseListFiltered.get(position);
         for (int i = 0; i < houseList.size(); i++) {
-            if (doorNumber.equals(houseList.get(i).getDoorNumber())) {
+            if (house == houseList.get(i)) {
                 return i;
             }
         }
@@ -170,20 +169,32 @@ public class HouseAdapter extends RecyclerView.Adapter<BaseViewHolder> implement
     }
 
     public void addItems(List<HouseModel> sportList) {
-        houseListFiltered.addAll(sportList);
+        houseList.addAll(sportList);
+        if (houseListFiltered != houseList) {
+            houseListFiltered.addAll(sportList);
+        }
         notifyDataSetChanged();
     }
 
     public void removeItem(int position) {
         houseListFiltered.remove(position);
         // position indexes the filtered list, matching what is currently displayed.
-        notifyItemRemoved(position);
+        if (houseListFiltered.isEmpty()) {
+            notifyDataSetChanged();
+        } else {
+            notifyItemRemoved(position);
+        }
     }
 
     public HouseModel getItem(int position) {
         // Indexes the unfiltered list, so callers should pass a position already mapped by the
         // click listener.
         return houseList.get(position);
+    }
+
+    public HouseModel getFilteredItem(int position) {
+        // Indexes the filtered list, the rows shown, as the delete listener reports them.
+        return houseListFiltered.get(position);
     }
 
     public class ViewHolder extends BaseViewHolder {
