@@ -155,6 +155,7 @@ public class HouseFormValidation {
             }
 
         } catch (Exception exception) {
+            valid = false;
             AlertDialogUtils.exceptionCustomDialog(activity, exception);
         }
         return valid;
