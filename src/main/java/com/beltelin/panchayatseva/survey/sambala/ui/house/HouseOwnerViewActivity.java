@@ -259,7 +259,7 @@ public class HouseOwnerViewActivity extends BaseActivity implements BaseHelperAc
         // A duplicate is another owner (different id) with the same Aadhaar
         for (Citizen owner : ownerCitizenList) {
             boolean isSameId = (owner.getId() != null && owner.getId().equals(citizenId));
-            boolean isSameAadhaar = owner.getAid().equals(ownerCitizen.getAid());
+            boolean isSameAadhaar = owner.getAid() != null && owner.getAid().equals(ownerCitizen.getAid());
             if (!isSameId && isSameAadhaar) {
                 return true;
             }
