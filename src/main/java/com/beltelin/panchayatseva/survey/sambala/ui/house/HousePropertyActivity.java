@@ -50,7 +50,6 @@ import com.beltelin.panchayatseva.survey.sambala.utils.AlertDialogUtils;
 import com.beltelin.panchayatseva.survey.sambala.utils.PanchayatSevaUtilities;
 import com.beltelin.panchayatseva.survey.sambala.utils.logger.Logger;
 
-import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -575,10 +574,10 @@ public class HousePropertyActivity extends BaseActivity implements BaseHelperAct
                     House house = houseFamilyResult.house;
                     houseViewModel = House.copy(house);
                     houseFamily = houseFamilyResult;
-                    String surveyPending = house.getSurveyPending() ? getString(R.string.pending_str) : getString(R.string.completed_str);
+                    String surveyPending = Boolean.TRUE.equals(house.getSurveyPending()) ? getString(R.string.pending_str) : getString(R.string.completed_str);
                     // The list holds at most one entry, the house with this id.
                     houseListResult.add(new HouseModel(house.getId(), house.getHouseCategory(), house.getDoorNumber(), house.getStreetName(),
-                            house.getLandSurveyNumber(), house.getSurveyPending(), house.getImage(), surveyPending, house.getDataSync(),
+                            house.getLandSurveyNumber(), Boolean.TRUE.equals(house.getSurveyPending()), house.getImage(), surveyPending, house.getDataSync(),
                             house.getEncrypted(), house.getResponseErrorMsg(), house.getOwners()));
                 }
 
@@ -672,12 +671,9 @@ public class HousePropertyActivity extends BaseActivity implements BaseHelperAct
                             if (!HouseCategoryType.EXEMPTION.name().equals(houseFamily.house.getHouseCategory())) {
                                 binding.rvListHouseOwners.setVisibility(VISIBLE);
 
-                                Gson gson = new Gson();
-                                Type type = new TypeToken<List<Citizen>>() {
-                                }.getType();
-                                List<Citizen> citizens = gson.fromJson(ownersJson, type);
+                                List<Citizen> citizens = parseOwnerList(ownersJson);
 
-                                for (Citizen citizen : citizens) {
+                                for (Citizen citizen : citizens != null ? citizens : Collections.<Citizen>emptyList()) {
                                     CitizenModel citizenModel = new CitizenModel(
                                             citizen.getId(),
                                             citizen.getAid(),
