@@ -193,8 +193,14 @@ public class HouseViewActivity extends BaseActivity implements BaseHelperActivit
                     throw new RuntimeException(e);
                 }
                 ValidationResult validationResult = ValidationService.validateUniqueConstraints(obj);
-                if(!validationResult.hasError)
-                    saveOrUpdateHouse(obj);
+                if(!validationResult.hasError) {
+                    try {
+                        saveOrUpdateHouse(obj);
+                    } catch (RuntimeException e) {
+                        runOnUiThread(() -> AlertDialogUtils.exceptionCustomDialog(this, new ActivityException(e)));
+                        return;
+                    }
+                }
                 runOnUiThread(() -> {
                     try {
                         handlePostSaveUI(validationResult.hasError, validationResult.message);
@@ -237,8 +243,7 @@ public class HouseViewActivity extends BaseActivity implements BaseHelperActivit
     /**
      * An existing house keeps its stored owners and partitions, so saving this form never changes
      * them. On insert, the view model takes the new id so handlePostSaveUI can pass it on. A
-     * failure here is only logged. The caller still navigates, because it goes by the validation
-     * result.
+     * failure here is logged and rethrown, so the caller shows an error instead of navigating.
      */
     private void saveOrUpdateHouse(House obj) {
 
@@ -251,8 +256,8 @@ public class HouseViewActivity extends BaseActivity implements BaseHelperActivit
                 obj.setPartitions(existingHouse.getPartitions());
                 houseDao.updateHouse(obj);
             } else {
-                houseViewModel.setId(obj.getId());
                 houseDao.insertHouse(obj);
+                houseViewModel.setId(obj.getId());
             }
 
             if (CommonViewUtils.checkNullOrEmpty(houseViewModel.getPendingPropertyId())) {
@@ -262,6 +267,7 @@ public class HouseViewActivity extends BaseActivity implements BaseHelperActivit
             UiActions.updateStreetName(UiActions.getSortedStreetNames());
         } catch (Exception e) {
             Log.e("HouseViewActivity", "Exception occurred while saving data ", e);
+            throw new RuntimeException(e);
         }
 
     }
