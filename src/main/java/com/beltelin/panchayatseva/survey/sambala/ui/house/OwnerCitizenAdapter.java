@@ -17,7 +17,9 @@ import com.beltelin.panchayatseva.survey.sambala.error.ActivityException;
 import com.beltelin.panchayatseva.survey.sambala.model.dao.citizen.GenderType;
 import com.beltelin.panchayatseva.survey.sambala.ui.commons.CommonViewUtils;
 
+import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Lists the owners chosen for a house. When the list is null or empty, it shows one placeholder
@@ -45,9 +47,10 @@ public class OwnerCitizenAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     public OwnerCitizenAdapter(Activity activity, List<CitizenModel> citizenModelList) throws ActivityException {
         try {
             this.activity = activity;
-            // Both fields point to the caller's list, with no copy made. removeItem and addItems
-            // therefore change the caller's list, and a change through one field shows through the
-            // other.
+            // Both fields point to the caller's list (or to a new empty list when it is null), with
+            // no copy made. removeItem and addItems therefore change the caller's list, and a
+            // change through one field shows through the other.
+            if (citizenModelList == null) citizenModelList = new ArrayList<>();
             this.citizenListFiltered = citizenModelList;
             this.citizenModelList = citizenModelList;
         } catch (Exception exception) {
@@ -100,7 +103,7 @@ public class OwnerCitizenAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                 String aid = citizenModelList.get(pos).getAid();
                 // Find the position of the citizen with the given AID
                 for (int i = 0; i < citizenModelList.size(); i++) {
-                    if (aid.equals(citizenModelList.get(i).getAid())) {
+                    if (Objects.equals(aid, citizenModelList.get(i).getAid())) {
                         pos = i;
                         break;
                     }
@@ -160,7 +163,8 @@ public class OwnerCitizenAdapter extends RecyclerView.Adapter<BaseViewHolder> {
      */
     public void removeItem(int position) {
         citizenListFiltered.remove(position);
-        notifyItemRemoved(position);
+        if (citizenListFiltered.isEmpty()) notifyDataSetChanged();
+        else notifyItemRemoved(position);
     }
 
     public void addItems(List<CitizenModel> sportList) {
