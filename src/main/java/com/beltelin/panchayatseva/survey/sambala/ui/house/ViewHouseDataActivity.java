@@ -199,7 +199,12 @@ public class ViewHouseDataActivity extends BaseActivity implements BaseHelperAct
                 // the UI shows the duplicate dialog instead.
                 ValidationResult validationResult = ValidationService.validateUniqueConstraints(house);
                 if (!validationResult.hasError) {
-                    saveOrUpdateHouse(house);
+                    try {
+                        saveOrUpdateHouse(house);
+                    } catch (RuntimeException e) {
+                        this.runOnUiThread(() -> AlertDialogUtils.exceptionCustomDialog(this, new ActivityException(e)));
+                        return;
+                    }
                 }
                 // Dialogs and navigation must run on the main thread.
                 this.runOnUiThread(() -> {
@@ -254,16 +259,16 @@ public class ViewHouseDataActivity extends BaseActivity implements BaseHelperAct
 
             // An empty id means a new record. On update, owners and partitions are copied from the
             // stored row so they keep their stored values rather than the view model's. A missing
-            // stored row throws here and is only logged.
+            // stored row throws here and is logged and rethrown.
             if (!TextUtils.isEmpty(houseViewModel.getId())) {
                 final House dataFromDB = houseDao.loadHouseById(houseViewModel.getId());
                 obj.setOwners(dataFromDB.getOwners());
                 obj.setPartitions(dataFromDB.getPartitions());
                 houseDao.updateHouse(obj);
             } else {
+                houseDao.insertHouse(obj);
                 // Recorded so handlePostSaveUI can pass the new id to the next screen.
                 houseViewModel.setId(obj.getId());
-                houseDao.insertHouse(obj);
             }
 
             // Deletes the PendingProperty from the database after saving the local property.
@@ -273,9 +278,9 @@ public class ViewHouseDataActivity extends BaseActivity implements BaseHelperAct
             // Refreshes the street name list so a newly used street appears.
             UiActions.updateStreetName(UiActions.getSortedStreetNames());
         } catch (Exception e) {
-            // Failures are only logged; the caller still reaches the post-save step with the
-            // validation result.
+            // Failures are logged and rethrown so the caller skips the post-save step.
             Log.e("ViewHouseDataActivity", "Exception occurred while saving data ", e);
+            throw new RuntimeException(e);
         }
     }
 
