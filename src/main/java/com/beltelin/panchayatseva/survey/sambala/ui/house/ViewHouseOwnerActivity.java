@@ -159,9 +159,9 @@ public class ViewHouseOwnerActivity extends BaseActivity implements BaseHelperAc
                 return;
             }
             if (data.getDead()) {
-                data.setOwnerAlive("Yes");
-            } else {
                 data.setOwnerAlive("No");
+            } else {
+                data.setOwnerAlive("Yes");
             }
             if (data.getAadhaarAvailable())
                 data.setOwnerAadhaarAvailable("Yes");
@@ -261,7 +261,7 @@ public class ViewHouseOwnerActivity extends BaseActivity implements BaseHelperAc
             // The entry with the owner's own id is excluded, so editing an owner never matches
             // itself.
             isSameId = existingCitizen.getId() != null && existingCitizen.getId().equals(currentId);
-            isSameAadhaar = existingCitizen.getAid().equals(citizen.getAid());
+            isSameAadhaar = existingCitizen.getAid() != null && existingCitizen.getAid().equals(citizen.getAid());
 
             if (!isSameId && isSameAadhaar) {
                 return true;
