@@ -297,7 +297,7 @@ public class ViewKolagaramActivity extends BaseActivity {
   /**
    * Runs on the disk IO thread. exceptionFlag and exceptionMsg are written here and read
    * afterwards on the UI thread to decide between moving to the listing and showing a duplicate
-   * dialog.
+   * dialog. Any other failure shows the error dialog and stays on this screen.
    */
   private void saveInDb() {
     AppExecutors.getInstance().diskIO().execute(() -> {
@@ -360,7 +360,7 @@ public class ViewKolagaramActivity extends BaseActivity {
           appDatabase.kolagaramDao().insertKolagaram(kolagaram);
           UiActions.updateStreetName(CommonViewUtils.convertStreetNameStrToList());
         }
-        if (kolagaramPrefs.getBoolean(KolagaramSharedPreference.Key.IS_FROM_LOCKED_PROPERTY_KOLAGARAM)) {
+        if (kolagaramPrefs.getBoolean(KolagaramSharedPreference.Key.IS_FROM_LOCKED_PROPERTY_KOLAGARAM) && !exceptionFlag) {
           appDatabase.pendingPropertyDao().deletePendingPropertyById(
               kolagaramPrefs.getString(KolagaramSharedPreference.Key.KOLAGARAM_PROPERTY_UNLOCK_ID_KEY));
         }
@@ -370,6 +370,9 @@ public class ViewKolagaramActivity extends BaseActivity {
       } catch (Exception e) {
         Log.i(TAG, e.getMessage() != null ? e.getMessage() : "An unexpected error occurred", e);
         FirebaseCrashlytics.getInstance().recordException(e);
+        exceptionFlag = true;
+        exceptionMsg = "";
+        runOnUiThread(() -> exceptionCustomDialog(this, e));
       }
       runOnUiThread(() -> {
         try {
