@@ -384,7 +384,7 @@ public class MapsActivity extends BaseActivity implements OnMapReadyCallback {
         try {
             final Geocoder geocoder = new Geocoder(ctx, Locale.getDefault());
             final List<Address> addresses = geocoder.getFromLocation(latitude, longitude, 1);
-            if (!addresses.isEmpty()) {
+            if (addresses != null && !addresses.isEmpty()) {
                 final Address address = addresses.get(0);
                 fullAddress = address.getAddressLine(0);
             }
