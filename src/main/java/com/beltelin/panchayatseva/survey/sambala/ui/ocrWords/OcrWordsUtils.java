@@ -104,10 +104,14 @@ public class OcrWordsUtils {
 
                 @Override
                 public <T> void onBadRequest(Response<T> response) throws ActivityException {
+                    CommonUtils.hideLoading();
+                    ApiUtils.handleApiResponse(response, activity);
                 }
 
                 @Override
                 public <T> void onRequestFailedWithServerError(Response<T> response) {
+                    CommonUtils.hideLoading();
+                    ApiUtils.handleApiResponse(response, activity);
                 }
 
                 @Override
