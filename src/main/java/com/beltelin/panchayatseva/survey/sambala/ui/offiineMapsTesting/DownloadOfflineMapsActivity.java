@@ -69,8 +69,8 @@ public class DownloadOfflineMapsActivity extends BaseActivity implements View.On
     APIService apiService;
     ActivityDownloadOfflineMapsBinding binding;
     /**
-     * The number of tile requests issued but not yet answered. It is atomic because the executor
-     * thread adds to it while callbacks subtract from it.
+     * The number of tile requests counted but not yet answered. Each box and each retry adds its
+     * count before its requests are issued. It is atomic because callbacks subtract from it.
      */
     final AtomicInteger tilesRemaining = new AtomicInteger(0);
     /**
@@ -161,6 +161,8 @@ public class DownloadOfflineMapsActivity extends BaseActivity implements View.On
         Log.e("getDashboardContent", "getDashboardContent");
         try {
             if (!NetworkUtils.isNetAvailable(this)) {
+                binding.mapsDownloadBtnClick.setEnabled(true);
+                isApiCallInProgress = false;
                 AlertDialogUtils.noInternetDialog(this);
                 return;
             }
@@ -190,6 +192,7 @@ public class DownloadOfflineMapsActivity extends BaseActivity implements View.On
                             // This reads the stored flag, not the branch above, so coordinates
                             // saved in an earlier session still lead to a download.
                             if (!preferenceHelper.getBoolean(PreferenceHelper.Key.IS_OFFLINE_MAPS_COORDINATES_AVAILABLE)) {
+                                isApiCallInProgress = false;
                                 binding.mapInstructionsCardview.setVisibility(View.GONE);
                                 binding.coordinatesNotAvailable.setVisibility(View.VISIBLE);
                                 binding.mapsDownloadBtnClick.setVisibility(View.GONE);
@@ -209,6 +212,7 @@ public class DownloadOfflineMapsActivity extends BaseActivity implements View.On
                         // onClick disables the button before the request, and each error path here
                         // re-enables it so the user can retry.
                         binding.mapsDownloadBtnClick.setEnabled(true);
+                        isApiCallInProgress = false;
                         String errorCodeFromHeader = response.headers().get(API_ERROR_CODE_CONST);
                         if (errorCodeFromHeader != null) {
                             ApiUtils.showErrorCodeAlert(DownloadOfflineMapsActivity.this, errorCodeFromHeader);
@@ -226,18 +230,21 @@ public class DownloadOfflineMapsActivity extends BaseActivity implements View.On
                 @Override
                 public <T> void  onRequestFailedWithServerError(Response<T> response) {
                     binding.mapsDownloadBtnClick.setEnabled(true);
+                    isApiCallInProgress = false;
                     ApiUtils.handleApiResponse(response, DownloadOfflineMapsActivity.this);
                 }
 
                 @Override
                 public void  onFailure(Throwable t) {
                     binding.mapsDownloadBtnClick.setEnabled(true);
+                    isApiCallInProgress = false;
                 }
 
                 @Override
                 public <T> void onUnknownError(Call<T> call, Response<T> response) throws ActivityException {
                     try {
                         binding.mapsDownloadBtnClick.setEnabled(true);
+                        isApiCallInProgress = false;
                         ReportSupport reportSupport = new ReportSupport(response.raw().request().url().toString(),
                                 String.valueOf(response.code()),
                                 PanchayatSevaUtilities.encodeBase64("It\\'s get request"));
@@ -272,6 +279,12 @@ public class DownloadOfflineMapsActivity extends BaseActivity implements View.On
             Double swLng = Double.parseDouble(swLngStr.trim());
             Double neLat = Double.parseDouble(neLatStr.trim());
             Double neLng = Double.parseDouble(neLngStr.trim());
+            // Every zoom level of this box is counted before any request is issued, so the
+            // counter cannot reach zero while later levels or boxes are still to be queued.
+            for (int zoom = 16; zoom <= 20; zoom++) {
+                Long[] bounds = GmapsUtils.numTilesForBoundingBox(swLat, swLng, neLat, neLng, zoom);
+                tilesRemaining.addAndGet((int) ((bounds[1] - bounds[0] + 1) * (bounds[3] - bounds[2] + 1)));
+            }
 
                 AppExecutors.getInstance().diskIO().execute(() -> {
             // Zoom levels 16 to 20 inclusive, five levels in all, each stored under its own
@@ -297,10 +310,9 @@ public class DownloadOfflineMapsActivity extends BaseActivity implements View.On
                 // This local is per zoom level and shadows the field of the same name. The field
                 // keeps the village total from TOTAL_TILE_COUNT, which the progress text uses.
                 long totalTilesCount = xCount * yCount;
-                // Added before this zoom level's requests are issued, so each of their callbacks
-                // has a count to decrement. The counter spans all zoom levels and all boxes, and
-                // whichever callback brings it to zero runs checkAndNavigate.
-                tilesRemaining.addAndGet((int) totalTilesCount);
+                // This level's count was added to tilesRemaining before the executor ran. The
+                // counter spans all zoom levels and all boxes, and whichever callback brings it
+                // to zero runs checkAndNavigate.
 
                     downloadTile(zoom,xStart,xEnd,yStart,yEnd);
                 Log.e("download", "completed");
@@ -378,13 +390,6 @@ public class DownloadOfflineMapsActivity extends BaseActivity implements View.On
                                 Log.e("totalTilesToDownload", "" + totalTilesToDownload);
                                 PreferenceHelper.getInstance().put(PreferenceHelper.Key.TOTAL_TILES_DOWNLOADED, String.valueOf(totalTilesToDownload));
 
-                                // The callback that finishes the last outstanding tile runs the
-                                // completion check on the UI thread.
-                                if (tilesRemaining.decrementAndGet() == 0) {
-                                    runOnUiThread(() -> checkAndNavigate(DashboardPreference.getInstance().getString(DashboardPreference.Key.SUCCESS_TILE_COUNT),
-                                            PreferenceHelper.getInstance().getString(PreferenceHelper.Key.TOTAL_TILES_DOWNLOADED)));
-                                }
-
                                 binding.llMapsDownloadProgresss.setVisibility(View.VISIBLE);
                                 binding.mapsDownloadBtnClick.setVisibility(View.GONE);
                                 // Computed from count before it is incremented, so the first
@@ -399,6 +404,13 @@ public class DownloadOfflineMapsActivity extends BaseActivity implements View.On
 
                             } catch (Exception e) {
                                 Log.i(TAG, "Tag :" + e.getMessage()); // Log exception message
+                            } finally {
+                                // The callback that finishes the last outstanding tile runs the
+                                // completion check on the UI thread.
+                                if (tilesRemaining.decrementAndGet() == 0) {
+                                    runOnUiThread(() -> checkAndNavigate(DashboardPreference.getInstance().getString(DashboardPreference.Key.SUCCESS_TILE_COUNT),
+                                            PreferenceHelper.getInstance().getString(PreferenceHelper.Key.TOTAL_TILES_DOWNLOADED)));
+                                }
                             }
                         }
 
@@ -504,7 +516,8 @@ public class DownloadOfflineMapsActivity extends BaseActivity implements View.On
                         long xEnd = Long.parseLong(storedTileInfo.get(2));
                         long yStart = Long.parseLong(storedTileInfo.get(3));
                         long yEnd = Long.parseLong(storedTileInfo.get(4));
-                        downloadTile(zoom, xStart, xEnd, yStart, yEnd);
+                        tilesRemaining.addAndGet((int) ((xEnd - xStart + 1) * (yEnd - yStart + 1)));
+                        AppExecutors.getInstance().diskIO().execute(() -> downloadTile(zoom, xStart, xEnd, yStart, yEnd));
                     } else {
                         Log.e("TileDataError", "Incomplete tile data in failed tiles list.");
                     }
@@ -563,7 +576,7 @@ public class DownloadOfflineMapsActivity extends BaseActivity implements View.On
                 startActivity(intent);
             } else if (i == R.id.maps_download_btn_click) {
                 // Disabled to prevent a second start. isApiCallInProgress holds the back key until
-                // checkAndNavigate clears it.
+                // checkAndNavigate or a failed request clears it.
                 binding.mapsDownloadBtnClick.setEnabled(false);
                 isApiCallInProgress=true;
                 binding.archiveMapsExercise.setVisibility(View.GONE);
@@ -594,21 +607,29 @@ public class DownloadOfflineMapsActivity extends BaseActivity implements View.On
 
                         @Override
                         public <T> void onBadRequest(Response<T> response) throws ActivityException {
+                            binding.mapsDownloadBtnClick.setEnabled(true);
+                            isApiCallInProgress = false;
                             handleBadRequestForApi(response);
                         }
 
                         @Override
                         public <T> void onRequestFailedWithServerError(Response<T> response) {
+                            binding.mapsDownloadBtnClick.setEnabled(true);
+                            isApiCallInProgress = false;
                             ApiUtils.handleApiResponse(response, DownloadOfflineMapsActivity.this);
                         }
 
                         @Override
                         public void onFailure(Throwable t) {
+                            binding.mapsDownloadBtnClick.setEnabled(true);
+                            isApiCallInProgress = false;
                             handleFailureOfApi(t);
                         }
 
                         @Override
                         public <T> void onUnknownError(Call<T> call, Response<T> response) {
+                            binding.mapsDownloadBtnClick.setEnabled(true);
+                            isApiCallInProgress = false;
                             handleUnknownError(call, response);
                         }
                     });
