@@ -71,6 +71,7 @@ public class PanchayatSelectionActivity extends Fragment {
             PreferenceHelper.IS_DASHBOARD_PAGE = false;
             apiService = HttpClientImpl.createService(APIService.class);
             apiWrapper = new ApiHandler(requireContext());
+            levels.clear();
             levels.add(new SelectionLevel(root, R.id.district_spinner, R.id.district_widget, R.string.district,
                     id -> apiService.getDistrictResult(id), result -> ((DistrictResult) result).getDistricts()));
             levels.add(new SelectionLevel(root, R.id.division_spinner, R.id.division_widget, R.string.division,
