@@ -559,14 +559,16 @@ public class PanchayatStaffFormActivity extends BaseActivity implements DetectAa
                                 );
                             } catch (ActivityException e) {
                                 // Thrown on the UI thread after handleStaffNextClick has returned,
-                                // so its catch does not cover this.
-                                throw new RuntimeException(e);
+                                // so its catch does not cover this and the error is shown here.
+                                AppLogger.log(this, PanchayatStaffFormActivity.class, e,
+                                        getString(R.string.something_went_wrong_while_processing_form));
                             }
                         });
                     } catch (Exception e) {
-                        // Thrown on the disk executor thread and not caught by any handler on this
-                        // screen.
-                        throw new RuntimeException(e);
+                        // Thrown on the disk executor thread, so the error is shown from the UI
+                        // thread.
+                        runOnUiThread(() -> AppLogger.log(this, PanchayatStaffFormActivity.class, e,
+                                getString(R.string.something_went_wrong_while_processing_form)));
                     }
                 });
     }
