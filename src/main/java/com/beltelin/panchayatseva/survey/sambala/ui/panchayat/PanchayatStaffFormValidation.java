@@ -23,8 +23,7 @@ public class PanchayatStaffFormValidation {
 
     /**
      * Returns true only when every check passes and a gender is chosen. Exceptions are caught and
-     * shown in a dialog, not thrown, and the flag is then returned as it stood when the throw
-     * happened.
+     * shown in a dialog, not thrown, and false is then returned.
      */
     public static boolean checkValidation(Activity activity, ActivityPanchayatStaffFormBinding panchayatStaffFormBinding, boolean isStaffImageTaken) throws ActivityException {
 
@@ -117,6 +116,7 @@ public class PanchayatStaffFormValidation {
             // Catches everything, including a NullPointerException from requireNonNull. Nothing is
             // rethrown, despite the throws clause.
             AlertDialogUtils.exceptionCustomDialog(activity,exception);
+            validationFlag = false;
         }
         return validationFlag;
     }
