@@ -20,6 +20,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.URL;
+import java.net.URLConnection;
 import java.util.Objects;
 
 import javax.net.ssl.HttpsURLConnection;
@@ -137,6 +138,7 @@ public class PdfRenderActivity extends BaseActivity {
       Log.d("PdfRenderActivity", "File saved: " + file.getAbsolutePath());
     } catch (IOException e) {
       Log.e("PdfRenderActivity", "Error saving file", e);
+      file.delete();
       return null;
     }
     return file;
@@ -153,7 +155,9 @@ public class PdfRenderActivity extends BaseActivity {
       InputStream inputStream = null;
       try {
         URL pdfUrl = new URL(strings[0]);
-        HttpsURLConnection connection = (HttpsURLConnection) pdfUrl.openConnection();
+        URLConnection urlConnection = pdfUrl.openConnection();
+        if (!(urlConnection instanceof HttpsURLConnection)) return null;
+        HttpsURLConnection connection = (HttpsURLConnection) urlConnection;
         // Only HTTP 200 is saved; any other status returns null and ends in the failure toast.
         if (connection.getResponseCode() == 200) {
           inputStream = new BufferedInputStream(connection.getInputStream());
