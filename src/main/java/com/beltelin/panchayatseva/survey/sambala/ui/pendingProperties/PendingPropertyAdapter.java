@@ -62,7 +62,11 @@ public class PendingPropertyAdapter extends RecyclerView.Adapter<BaseViewHolder>
 
   public void removeItem(int position) {
     pendingPropertyListFiltered.remove(position);
-    notifyItemRemoved(position);
+    if (pendingPropertyListFiltered.isEmpty()) {
+      notifyDataSetChanged();
+    } else {
+      notifyItemRemoved(position);
+    }
   }
 
   /**
@@ -70,6 +74,13 @@ public class PendingPropertyAdapter extends RecyclerView.Adapter<BaseViewHolder>
    */
   public PendingPropertyModel getItem(int position) {
     return PendingPropertyList.get(position);
+  }
+
+  /**
+   * Indexes the shown, possibly filtered, list, matching the positions the delete listener reports.
+   */
+  public PendingPropertyModel getFilteredItem(int position) {
+    return pendingPropertyListFiltered.get(position);
   }
 
   @NonNull
