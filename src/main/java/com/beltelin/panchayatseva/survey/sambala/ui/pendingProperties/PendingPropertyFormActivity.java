@@ -740,9 +740,9 @@ public class PendingPropertyFormActivity extends BaseActivity implements BaseHel
             // pendingPropertyId is null when creating a new record and holds the intent extra when
             // editing.
             pendingPropertyViewModel.setId(pendingPropertyId);
-            // A disabled name field is saved as a generated name. setupEditForm restores the field
-            // from this flag.
-            pendingPropertyViewModel.setPropNameGenerated(!binding.nameEditText.isEnabled());
+            // A disabled name field (door number field for HOUSE) is saved as a generated name.
+            // setupEditForm restores the field from this flag.
+            pendingPropertyViewModel.setPropNameGenerated(PendingPropertyType.HOUSE.name().equals(pendingPropEnumStr) ? !binding.doorNumberEditText.isEnabled() : !binding.nameEditText.isEnabled());
             preferenceHelper.put(PreferenceHelper.Key.STREET_NAME_KEY, pendingPropertyViewModel.getStreetName());
             // The model is stored in preferences before the navigation call, so it is already in
             // place when PendingPropertyViewActivity starts.
