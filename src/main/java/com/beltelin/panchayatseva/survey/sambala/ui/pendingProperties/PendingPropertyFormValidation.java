@@ -125,9 +125,9 @@ public class PendingPropertyFormValidation {
                         && validateStreetAndLocation(activity, binding);
             }
         } catch (Exception exception) {
-            // The error is reported to the user here. The method then falls through to return the
-            // current isValid.
+            // The error is reported to the user here. The form is then treated as not valid.
             AlertDialogUtils.exceptionCustomDialog(activity, exception);
+            isValid = false;
         }
         // Reached for property types without further checks, or after an exception
         return isValid;
@@ -135,8 +135,8 @@ public class PendingPropertyFormValidation {
 
     /**
      * Adds checks only when the house/apartment spinner shows the apartment string; otherwise it
-     * returns true. The apartment name is required. Exceptions are shown in a dialog, and the
-     * value reached so far is returned.
+     * returns true. The apartment name is required. Exceptions are shown in a dialog, and false is
+     * then returned.
      */
     public static boolean apartmentValidation(ActivityPendingPropertyFormBinding binding, Activity activity) {
         boolean isValid = true;
@@ -153,6 +153,7 @@ public class PendingPropertyFormValidation {
             }
         } catch (Exception exception) {
             AlertDialogUtils.exceptionCustomDialog(activity, exception);
+            isValid = false;
         }
         return isValid;
     }
