@@ -259,14 +259,14 @@ public class ViewPendingPropertyActivity extends BaseActivity {
                 String pendingTradeSectorCategory = SectorType.getStringByEnum(viewPendingTradeSectorCategory);
                 String viewPendingTradeCategory = pendingPropPrefs.getString(PendingPropertiesSharedPreference.Key.PENDING_TRADE_CATEGORY_TYPE_KEY);
 
-                binding.tradeSectorLabel.setText(SectorType.getStringByEnum(pendingTradeSectorCategory));
-                if (SectorType.PRIVATE.name().equals(pendingTradeSectorCategory)) {
+                binding.tradeSectorLabel.setText(pendingTradeSectorCategory);
+                if (SectorType.PRIVATE.name().equals(viewPendingTradeSectorCategory)) {
                     String pendingTradeCategory= PrivateType.getStringByEnum(viewPendingTradeCategory);
                     binding.tradeTypeLabel.setText(pendingTradeCategory);
-                } else if (SectorType.PUBLIC.name().equals(pendingTradeSectorCategory)) {
+                } else if (SectorType.PUBLIC.name().equals(viewPendingTradeSectorCategory)) {
                     String pendingTradeCategory= PublicType.getStringByEnum(viewPendingTradeCategory);
                     binding.tradeTypeLabel.setText(pendingTradeCategory);
-                } else if (SectorType.NGO.name().equals(pendingTradeSectorCategory)) {
+                } else if (SectorType.NGO.name().equals(viewPendingTradeSectorCategory)) {
                     String pendingTradeCategory= NGOType.getStringByEnum(viewPendingTradeCategory);
                     binding.tradeTypeLabel.setText(pendingTradeCategory);
                 }
@@ -592,7 +592,7 @@ public class ViewPendingPropertyActivity extends BaseActivity {
     /**
      * Builds a PendingProperty from the preference store and inserts it (survey mode) or updates
      * it (edit mode). On success it opens the list screen; on a constraint violation it shows a
-     * duplicate dialog.
+     * duplicate dialog; any other failure shows the error dialog and stays on this screen.
      */
     private void saveInDb() {
         Executor databaseExecutor = AppExecutors.getInstance().diskIO();
@@ -724,8 +724,11 @@ public class ViewPendingPropertyActivity extends BaseActivity {
                 exceptionFlag = true;
                 exceptionMsg = sqlException.getMessage();
             } catch (Exception exception) {
-                Log.i(TAG, Objects.requireNonNull(exception.getMessage()));
+                Log.i(TAG, exception.getMessage() == null ? "An unexpected error occurred" : exception.getMessage(), exception);
                 FirebaseCrashlytics.getInstance().recordException(exception);
+                exceptionFlag = true;
+                exceptionMsg = null;
+                runOnUiThread(() -> exceptionCustomDialog(ViewPendingPropertyActivity.this, exception));
             }
 
             runOnUiThread(() -> {
@@ -737,7 +740,7 @@ public class ViewPendingPropertyActivity extends BaseActivity {
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         startActivity(intent);
                         finish();
-                    } else {
+                    } else if (exceptionMsg != null) {
                         // The constraint name in the message decides which duplicate text is
                         // shown. A latitude/longitude constraint gets a location message;
                         // otherwise a house gets a door-number message and other types get a
@@ -854,7 +857,7 @@ public class ViewPendingPropertyActivity extends BaseActivity {
                 String pendingLandSubCategory = "";
                 // The sub-category preference is written only when the record has a non-empty
                 // value.
-                if (!pendingProperty.getVacantLandSubCategory().isEmpty()) {
+                if (pendingProperty.getVacantLandSubCategory() != null && !pendingProperty.getVacantLandSubCategory().isEmpty()) {
                     pendingLandSubCategory = pendingProperty.getVacantLandSubCategory();
                     pendingPropPrefs.put(PendingPropertiesSharedPreference.Key.VACANT_LAND_SUB_CATEGORY,pendingLandSubCategory);
                 }
