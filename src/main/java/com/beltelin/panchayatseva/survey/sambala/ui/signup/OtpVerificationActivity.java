@@ -84,6 +84,7 @@ public class OtpVerificationActivity extends BaseActivity implements BaseHelperA
 			} catch (ActivityException ae) {
 				AppLogger.log(this, OtpVerificationActivity.class, ae);
 			}
+			return true;
 		}
 		return super.onKeyDown(keyCode, event);
 	}
