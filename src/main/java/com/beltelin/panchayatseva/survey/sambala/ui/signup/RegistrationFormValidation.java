@@ -110,7 +110,7 @@ public class RegistrationFormValidation {
             }
         } catch (Exception e) {
             AlertDialogUtils.exceptionCustomDialog(activity, e);
-            rtnFlag = genderSelected;
+            rtnFlag = false;
         }
         return rtnFlag;
     }
