@@ -88,9 +88,8 @@ public class SupportFragment extends Fragment implements BaseHelperActivity {
                         try {
                             callPhoneNumber(key);
                         } catch (ActivityException e) {
-                            // A call failure inside the click handler surfaces as an unchecked
-                            // exception.
-                            throw new RuntimeException(e);
+                            // A call failure inside the click handler is logged.
+                            AppLogger.log(v.getContext(), SupportFragment.class, e);
                         }
                     });
 
