@@ -2,6 +2,7 @@ package com.beltelin.panchayatseva.survey.sambala.ui.surveyExecutiveTest;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebSettings;
@@ -55,7 +56,7 @@ public class SurveyExecutiveTestActivity extends BaseActivity implements View.On
 
             // Only a missing value falls back to the alternate; an empty string is kept as it is.
             if (trainifyUrl == null) {
-                trainifyUrl = trainifyUrlAlternate;
+                trainifyUrl = Uri.parse(trainifyUrlAlternate).getHost();
             }
             initClickListeners();
             initWebViews();
@@ -109,7 +110,10 @@ public class SurveyExecutiveTestActivity extends BaseActivity implements View.On
         // Whole seconds, truncated toward zero, e.g. 5250 ms gives 5.
         long epochSecond = calender.getTimeInMillis() / 1000L;
         // mediaCmsUrl must hold a placeholder that accepts a long, such as %d. A pattern without
-        // one ignores the value, and a null pattern makes String.format throw.
+        // one ignores the value, and a null pattern loads nothing.
+        if (mediaCmsUrl == null) {
+            return;
+        }
         webView.loadUrl(String.format(mediaCmsUrl, epochSecond));
     }
 
