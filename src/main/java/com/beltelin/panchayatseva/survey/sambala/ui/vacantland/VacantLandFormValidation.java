@@ -149,6 +149,7 @@ public class VacantLandFormValidation {
             // Reached when any field check above fails.
             valid = false;
         }catch (Exception e) {
+            valid = false;
             AlertDialogUtils.exceptionCustomDialog(activity, e);
         }
         return valid;
