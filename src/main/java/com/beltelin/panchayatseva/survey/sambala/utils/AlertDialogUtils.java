@@ -531,6 +531,9 @@ public class AlertDialogUtils {
                     PanchayatSevaUtilities.showToast(activity.getResources().getString(R.string.invalid_owner_selected_for_removal));
                 }
             });
+            customAlertDialog.findViewById(R.id.btn_no).setOnClickListener(v -> {
+                customAlertDialog.dismiss();
+            });
 
             customAlertDialog.show();
             customAlertDialog.getWindow().setAttributes(lp);
