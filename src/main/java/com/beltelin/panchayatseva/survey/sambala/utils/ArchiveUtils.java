@@ -47,12 +47,6 @@ import java.util.zip.ZipFile;
 import org.apache.log4j.Level;
 
 public class ArchiveUtils {
-    /**
-     * Read once, when the class is first initialized, so every folder name built from it keeps the
-     * user id stored at that moment, or an empty string if none was stored.
-     */
-    private static final String userId = UserSessionPreferences.getInstance().getString(UserSessionPreferences.Key.USERID, "");
-
     private static final String TAG = ArchiveUtils.class.getSimpleName();
     /**
      * Maps a display property type to its secured zip folder name plus the id of the user logged
@@ -385,7 +379,7 @@ public class ArchiveUtils {
         // An unknown type returns "" with no user id. Callers then resolve to the downloads
         // directory itself.
         if (!targetFolder.isEmpty()) {
-            targetFolder += " " + userId;
+            targetFolder += " " + UserSessionPreferences.getInstance().getString(UserSessionPreferences.Key.USERID, "");
         }
         return targetFolder;
     }
