@@ -157,7 +157,9 @@ public class PendingPropertyListActivity extends BaseActivity implements Pending
             AppLogger.log(this, PendingPropertyListActivity.class, "Initializing delete click listener for pendingPropAdapter");
             pendingPropAdapter.setDeleteClickListener((position) -> {
                 AppLogger.log(this, PendingPropertyListActivity.class, "Delete icon clicked at position: " + position);
-                deleteWarnDialog(pendingPropAdapter.getItem(position), position);
+                // The delete position indexes the shown, possibly filtered, rows, so the item is
+                // read from those rows and not from the full list.
+                deleteWarnDialog(pendingPropAdapter.getFilteredItem(position), position);
             });
             AppLogger.log(this, PendingPropertyListActivity.class, "Delete click listener set successfully");
         } catch (Exception exception) {
