@@ -220,6 +220,13 @@ public class AuctionAdapter extends RecyclerView.Adapter<BaseViewHolder> impleme
         return this.auctionList.get(position);
     }
 
+    /**
+     * This indexes the filtered list. Pass the position from the delete click listener.
+     */
+    public AuctionModel getFilteredItem(int position) {
+        return this.auctionListFiltered.get(position);
+    }
+
 
     public class EmptyViewHolder extends BaseViewHolder {
         EmptyViewHolder(AuctionEmptyViewBinding binding) {

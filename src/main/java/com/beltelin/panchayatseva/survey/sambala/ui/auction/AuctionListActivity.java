@@ -234,10 +234,10 @@ public class AuctionListActivity extends BaseActivity
     try {
       AppLogger.log(this, AuctionListActivity.class,
           "Initializing delete click listener for auctionAdapter");
-      // The item is read from the adapter, not from auctionModelArrayList, so it matches the row
-      // the user tapped.
+      // The item is read from the adapter's filtered list, which the position indexes, so it
+      // matches the row the user tapped.
       auctionAdapter.setDeleteClickListener(position -> {
-        final AuctionModel deletedItem = auctionAdapter.getItem(position);
+        final AuctionModel deletedItem = auctionAdapter.getFilteredItem(position);
         deleteWarnDialog(deletedItem, position);
       });
 
