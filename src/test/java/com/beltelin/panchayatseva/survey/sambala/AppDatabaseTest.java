@@ -13,8 +13,10 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import com.beltelin.panchayatseva.survey.sambala.commons.AadhaarNumberGenerator;
 import com.beltelin.panchayatseva.survey.sambala.database.AppDatabase;
 import com.beltelin.panchayatseva.survey.sambala.database.dao.AadhaarNumberDao;
+import com.beltelin.panchayatseva.survey.sambala.database.dao.AdvertisementDao;
 import com.beltelin.panchayatseva.survey.sambala.database.dao.VacantLandDao;
 import com.beltelin.panchayatseva.survey.sambala.model.dao.aadhaarNumbers.AadhaarNumber;
+import com.beltelin.panchayatseva.survey.sambala.model.dao.advertisement.Advertisement;
 import com.beltelin.panchayatseva.survey.sambala.model.dao.vacantLand.VacantLand;
 import com.beltelin.panchayatseva.survey.sambala.ui.commons.ListUtils;
 import com.beltelin.panchayatseva.survey.sambala.ui.commons.SyncStats;
@@ -95,6 +97,13 @@ public class AppDatabaseTest {
             dao.updateVacantLandDataResponseMsg("{\"longitude\":\"longitude is required\"}", next.getId());
             assertStats(ListUtils.fetchSyncStats(dao), 4, 2, 2, 0);
             assertNull(dao.loadOneVacantLand());
+
+            // an uploaded and a failed advertisement are not survey pending, so the upload's
+            // summary (total = uploaded + survey pending) reports the failure
+            AdvertisementDao ads = AppDatabase.getInstance().advertisementDao();
+            ads.insertAdvertisement(advertisement(true, ""));
+            ads.insertAdvertisement(advertisement(false, "{\"gpSanctionId\":\"gpSanctionId is required\"}"));
+            assertEquals(0, ListUtils.fetchSyncStats(ads).surveyPendingCount);
             return null;
         });
     }
@@ -150,6 +159,15 @@ public class AppDatabaseTest {
         vacantLand.setEncrypted(sentToAnotherPhone);
         vacantLand.setResponseErrorMsg(responseErrorMsg);
         return vacantLand;
+    }
+
+    private static Advertisement advertisement(boolean synced, String responseErrorMsg) {
+        Advertisement advertisement = new Advertisement();
+        advertisement.setId(UUID.randomUUID().toString());
+        advertisement.setDataSync(synced);
+        advertisement.setEncrypted(false);
+        advertisement.setResponseErrorMsg(responseErrorMsg);
+        return advertisement;
     }
 
     private static List<AadhaarNumber> aadhaarNumbers(List<String> range) {

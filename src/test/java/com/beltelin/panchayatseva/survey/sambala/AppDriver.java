@@ -149,12 +149,20 @@ public final class AppDriver {
      * The first ListView in a view tree, such as the list of a choice dialog, or null.
      */
     public static ListView findListView(View view) {
-        if (view instanceof ListView) {
-            return (ListView) view;
+        return findView(view, ListView.class);
+    }
+
+    /**
+     * The first view of a type in a view tree, such as the search field of a list screen's action
+     * bar, or null.
+     */
+    public static <T extends View> T findView(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                ListView found = findListView(((ViewGroup) view).getChildAt(i));
+                T found = findView(((ViewGroup) view).getChildAt(i), type);
                 if (found != null) {
                     return found;
                 }

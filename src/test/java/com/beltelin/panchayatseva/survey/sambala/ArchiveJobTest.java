@@ -223,6 +223,30 @@ public class ArchiveJobTest {
         disconnect(mapsReceiver);
     }
 
+    @Test
+    public void mapTilesAreRefusedWhileNoVillageIsSurveyed() throws Exception {
+        // an executive with no village survey in progress: neither phone has a village id
+        MainActivity main = AppDriver.startToMain("mapless");
+        ArchiveMapsReceiverActivity mapsReceiver = openReceiver(main, R.id.nav_archive_maps, ArchiveMapsReceiverActivity.class);
+        ArchiveSenderActivity sender = openSender(main, mapsReceiver);
+        AppDriver.click(sender, R.id.cvConnect);
+
+        // each end says the two are not in the same place, and neither connects
+        AppDriver.waitUntil("both ends refusing", () -> shownDialogsSay(sender.getString(R.string.receiver_sender_not_same_context))
+                && shownDialogsSay("Context mismatch unable to connect"));
+        assertFalse(text(sender, R.id.tvConnectionStatus).equals(sender.getString(R.string.status_connected)));
+        assertNull(field(mapsReceiver, "receiveDataThread"));
+    }
+
+    private static boolean shownDialogsSay(String message) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && AppDriver.describe(dialog).contains(message)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /**
      * A surveyed kolagaram with its photo, not yet uploaded, as its survey screen stores it.
      */

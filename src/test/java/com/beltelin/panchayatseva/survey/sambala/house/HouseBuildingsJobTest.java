@@ -60,6 +60,9 @@ public class HouseBuildingsJobTest {
         ViewHousePartitionsActivity view = AppDriver.next(ViewHousePartitionsActivity.class);
         assertEquals(2, ((ViewGroup) view.findViewById(R.id.building_details_view)).getChildCount());
         AppDriver.click(view, R.id.partitionsSaveBtn);
+        AppDriver.next(HousePropertyActivity.class);
+        // back on the view screen, a second save keeps the building's two floors, not four
+        AppDriver.click(view, R.id.partitionsSaveBtn);
         HousePropertyActivity shown = AppDriver.next(HousePropertyActivity.class);
 
         House house = query(() -> AppDatabase.getInstance().houseDao().loadAllHouses()).get(0);

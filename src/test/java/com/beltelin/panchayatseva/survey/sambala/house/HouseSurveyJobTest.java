@@ -20,6 +20,7 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.beltelin.panchayatseva.survey.sambala.AppDriver;
@@ -186,6 +187,38 @@ public class HouseSurveyJobTest {
     }
 
     @Test
+    public void deleteInASearchedListDeletesTheHouseShown() throws Exception {
+        HousePropertyActivity property = createHouse(startHouseSurvey(), "4-1");
+        waitUntilLoaded(property);
+        AppDriver.click(property, R.id.houseDoneBtn);
+        // a second house, standing elsewhere
+        AppDriver.click(AppDriver.next(HouseListActivity.class), R.id.createFab);
+        AppDriver.click(AppDriver.next(HousePropertyActivity.class), R.id.create_house);
+        ActivityController<HouseFormActivity> formController = nextController(HouseFormActivity.class);
+        fillHouseForm(formController, "6-2");
+        captureLocation(formController, "17.38600", "78.48700");
+        AppDriver.click(formController.get(), R.id.house_next_btn);
+        AppDriver.click(AppDriver.next(HouseViewActivity.class), R.id.houseFinishBtn);
+        property = AppDriver.next(HousePropertyActivity.class);
+        waitUntilLoaded(property);
+        AppDriver.click(property, R.id.houseDoneBtn);
+        HouseListActivity list = AppDriver.next(HouseListActivity.class);
+
+        // the search narrows the list to the second house, and its row's delete is tapped
+        SearchView search = AppDriver.findView(list.getWindow().getDecorView(), SearchView.class);
+        search.setIconified(false);
+        search.setQuery("6", false);
+        AppDriver.waitUntil("the searched list", () -> "6-2".equals(
+                ((TextView) row(list, R.id.mRecyclerView, 0).findViewById(R.id.house_doorNum)).getText().toString()));
+        tap(row(list, R.id.mRecyclerView, 0).findViewById(R.id.delete_image));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes));
+        AppDriver.next(HouseListActivity.class);
+        List<House> houses = query(() -> AppDatabase.getInstance().houseDao().loadAllHouses());
+        assertEquals(1, houses.size());
+        assertEquals("4-1", houses.get(0).getDoorNumber());
+    }
+
+    @Test
     public void emptyDoorNumberAndDuplicateDoorNumberAreRefused() throws Exception {
         HousePropertyActivity property = createHouse(startHouseSurvey(), "5-5");
         waitUntilLoaded(property);
@@ -340,15 +373,19 @@ public class HouseSurveyJobTest {
      * pin is stored as MapsActivity stores it on capture, and the form comes back to the front.
      */
     static void captureLocation(ActivityController<? extends Activity> formController) {
+        captureLocation(formController, LATITUDE, LONGITUDE);
+    }
+
+    static void captureLocation(ActivityController<? extends Activity> formController, String latitude, String longitude) {
         AppDriver.click(formController.get(), R.id.location_enable_widget);
         Intent maps = shadowOf(AppDriver.app()).getNextStartedActivity();
         assertEquals(MapsActivity.class.getName(), maps.getComponent().getClassName());
         formController.pause().stop();
         GeoLocationSharedPreference geo = GeoLocationSharedPreference.getInstance();
-        geo.put(GeoLocationSharedPreference.Key.GEO_LATTITUDE_KEY, LATITUDE);
-        geo.put(GeoLocationSharedPreference.Key.GEO_LONGITUDE_KEY, LONGITUDE);
-        geo.put(GeoLocationSharedPreference.Key.PREV_GEO_LATTITUDE_KEY, LATITUDE);
-        geo.put(GeoLocationSharedPreference.Key.PREV_GEO_LONGITUDE_KEY, LONGITUDE);
+        geo.put(GeoLocationSharedPreference.Key.GEO_LATTITUDE_KEY, latitude);
+        geo.put(GeoLocationSharedPreference.Key.GEO_LONGITUDE_KEY, longitude);
+        geo.put(GeoLocationSharedPreference.Key.PREV_GEO_LATTITUDE_KEY, latitude);
+        geo.put(GeoLocationSharedPreference.Key.PREV_GEO_LONGITUDE_KEY, longitude);
         PreferenceHelper.getInstance().put(PreferenceHelper.Key.IS_LOCATION_CAPTURED, true);
         formController.restart().start().resume();
         shadowOf(Looper.getMainLooper()).idle();

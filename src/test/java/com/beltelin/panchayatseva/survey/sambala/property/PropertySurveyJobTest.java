@@ -19,6 +19,7 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.beltelin.panchayatseva.survey.sambala.AppDriver;
@@ -125,6 +126,19 @@ public class PropertySurveyJobTest {
         fillPendingKolagaram(form, "Ravi Jaggery Unit", SECOND_LATITUDE, SECOND_LONGITUDE);
         list = finish(submit(form.get(), R.id.pendingNextBtn, PendingPropertyViewActivity.class),
                 R.id.pending_finish_btn, PendingPropertyListActivity.class);
+
+        // a third, found by the search, is the one that its row's delete icon removes
+        form = openForm(list, R.id.createFab, PendingPropertyFormActivity.class);
+        fillPendingKolagaram(form, "Sita Jaggery Unit", "17.38550", "78.48720");
+        list = finish(submit(form.get(), R.id.pendingNextBtn, PendingPropertyViewActivity.class),
+                R.id.pending_finish_btn, PendingPropertyListActivity.class);
+        search(list, "Sita");
+        deleteRow(list, R.id.mRecyclerView);
+        list = AppDriver.next(PendingPropertyListActivity.class);
+        for (PendingProperty kept : query(() -> AppDatabase.getInstance().pendingPropertyDao().loadAllPendingProperties())) {
+            assertTrue(kept.getName(), !kept.getName().startsWith("Sita"));
+        }
+        assertEquals(2, count(() -> AppDatabase.getInstance().pendingPropertyDao().getTotalRecords()));
 
         // J18: the stored record's unlock menu opens the kolagaram form filled from it, at its own location
         View first = row(list, R.id.mRecyclerView, 0);
@@ -687,6 +701,16 @@ public class PropertySurveyJobTest {
         tap(row(list, recyclerId, 0).findViewById(R.id.delete_image));
         Dialog dialog = ShadowDialog.getLatestDialog();
         tap(dialog.findViewById(R.id.btn_yes));
+    }
+
+    /**
+     * Types into the list's search field and waits until the list shows just what matches.
+     */
+    private static void search(Activity list, String query) {
+        RecyclerView recycler = list.findViewById(R.id.mRecyclerView);
+        row(list, R.id.mRecyclerView, 1);
+        AppDriver.findView(list.getWindow().getDecorView(), SearchView.class).setQuery(query, false);
+        AppDriver.waitUntil("the search result", () -> recycler.getAdapter().getItemCount() == 1);
     }
 
     /**
