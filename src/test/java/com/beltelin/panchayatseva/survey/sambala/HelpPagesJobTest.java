@@ -80,6 +80,10 @@ public class HelpPagesJobTest {
         Intent call = shadowOf(AppDriver.app()).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:5550100199", call.getDataString());
+        // a phone that cannot place calls: the tap calls nobody and the page stays
+        shadowOf(AppDriver.app()).checkActivities(true);
+        helpdesk.findViewById(R.id.llCustomerCare).performClick();
+        assertTrue(page(main) instanceof SupportFragment);
 
         // tapped without idling the looper: idling would play the 15-minute ring animation, and
         // with it the clock, to the end of the OTP's time
