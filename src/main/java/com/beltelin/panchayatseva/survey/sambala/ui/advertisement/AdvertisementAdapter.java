@@ -102,7 +102,7 @@ public class AdvertisementAdapter extends RecyclerView.Adapter<BaseViewHolder> i
             }
 
             // The listener gets the index in the full list, matching what getItem expects. Nothing
-            // is sent if the name is not found there.
+            // is sent if the advertisement is not found there.
             int actualPosition = getActualPosition(adapterPosition);
             if (actualPosition != RecyclerView.NO_POSITION) {
                 clickListener.onClick(actualPosition);
@@ -126,14 +126,14 @@ public class AdvertisementAdapter extends RecyclerView.Adapter<BaseViewHolder> i
     }
 
     /**
-     * Rows are matched by advertisement name alone. When names repeat, the first index in the full
-     * list wins.
+     * Rows are matched by the same advertisement object, since the filter keeps the full list's
+     * instances, so repeated or missing names do not affect the result.
      */
     private int getActualPosition(int adapterPosition) {
-        String propertyNumber = advertisementListFiltered.get(adapterPosition).getAdvName();
+        AdvertisementModel filteredItem = advertisementListFiltered.get(adapterPosition);
 
         for (int i = 0; i < advertisementList.size(); i++) {
-            if (propertyNumber.equals(advertisementList.get(i).getAdvName())) {
+            if (advertisementList.get(i) == filteredItem) {
                 return i;
             }
         }
@@ -187,7 +187,11 @@ public class AdvertisementAdapter extends RecyclerView.Adapter<BaseViewHolder> i
     public void removeItem(int position) {
         // This index is a position in the filtered list, as sent by the delete listener.
         advertisementListFiltered.remove(position);
-        notifyItemRemoved(position);
+        if (advertisementListFiltered.isEmpty()) {
+            notifyDataSetChanged();
+        } else {
+            notifyItemRemoved(position);
+        }
     }
 
     public interface Callback {
@@ -207,6 +211,13 @@ public class AdvertisementAdapter extends RecyclerView.Adapter<BaseViewHolder> i
         // This reads the full list, so callers must pass the index from the item click listener,
         // not a filtered position.
         return advertisementList.get(position);
+    }
+
+    /**
+     * This indexes the filtered list. Pass the position from the delete click listener.
+     */
+    public AdvertisementModel getFilteredItem(int position) {
+        return advertisementListFiltered.get(position);
     }
 
     public class ViewHolder extends BaseViewHolder {

@@ -228,7 +228,7 @@ public class AdvertisementListActivity extends BaseActivity implements Advertise
                 preferenceHelper.put(IS_VIEW_TO_MAPS, true);
                 // The position indexes advertisementModelArrayList, the full list copied from the
                 // database fetch, while the delete listener reads its item through
-                // advertisementAdapter.getItem.
+                // advertisementAdapter.getFilteredItem.
                 AdvertisementModel advertisementModels = advertisementModelArrayList.get(position);
                 log(this, AdvertisementListActivity.class, "Retrieved AdvertisementModel with ID: " + advertisementModels.getId());
 
@@ -249,7 +249,7 @@ public class AdvertisementListActivity extends BaseActivity implements Advertise
             advertisementAdapter.setDeleteClickListener(position -> {
                 try {
                     log(this, AdvertisementListActivity.class, "Delete icon clicked at position: " + position);
-                    deleteWarnDialog(advertisementAdapter.getItem(position), position);
+                    deleteWarnDialog(advertisementAdapter.getFilteredItem(position), position);
                 } catch (ActivityException e) {
                     // The listener lambda rethrows the checked ActivityException unchecked.
                     throw new RuntimeException(e);

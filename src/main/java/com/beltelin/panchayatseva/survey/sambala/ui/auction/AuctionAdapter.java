@@ -176,7 +176,11 @@ public class AuctionAdapter extends RecyclerView.Adapter<BaseViewHolder> impleme
                 }
             }
         }
-        notifyItemRemoved(position);
+        if (this.auctionListFiltered.isEmpty()) {
+            notifyDataSetChanged();
+        } else {
+            notifyItemRemoved(position);
+        }
     }
 
     public interface OnClickListener {

@@ -159,7 +159,7 @@ public class HouseListActivity extends BaseActivity implements HouseAdapter.Call
 
   private void setDeleteClickListener() throws ActivityException {
     try {
-      houseAdapter.setDeleteClickListener(position -> deleteHouse(houseAdapter.getItem(position), position));
+      houseAdapter.setDeleteClickListener(position -> deleteHouse(houseAdapter.getFilteredItem(position), position));
     } catch (Exception ex) {
       throw new ActivityException(ex);
     }

@@ -165,8 +165,9 @@ public class HouseListingActivity extends BaseActivity implements HouseAdapter.C
     private void setDeleteClickListener() throws ActivityException {
         try {
             houseAdapter.setDeleteClickListener((pos) -> {
-                // The row to delete is read from the adapter, not from houseModelArrayList.
-                HouseModel deletedItem = houseAdapter.getItem(pos);
+                // The row to delete is read from the adapter's filtered list, which pos indexes,
+                // not from houseModelArrayList.
+                HouseModel deletedItem = houseAdapter.getFilteredItem(pos);
                 deleteWarnDialog(deletedItem, pos);
             });
         } catch (Exception exception) {

@@ -88,9 +88,8 @@ public class KolagaramAdapter extends RecyclerView.Adapter<BaseViewHolder> imple
             // dropped.
             int adapterPosition = viewHolder.getAdapterPosition();
             if (adapterPosition == RecyclerView.NO_POSITION) return;
-            // The filtered position is mapped to an index in the full list by name. The first
-            // match wins, so items with the same name all map to the first one. The clicked item
-            // must have a non-null name.
+            // The filtered position is mapped to an index in the full list by finding the same
+            // item object there, so items with the same or no name map to their own index.
             int actualPosition = this.getActualPosition(adapterPosition);
             if (actualPosition != -1) this.clickListener.onClick(actualPosition);
         });
@@ -109,10 +108,9 @@ public class KolagaramAdapter extends RecyclerView.Adapter<BaseViewHolder> imple
 
     private int getActualPosition(int filteredPosition) {
         KolagaramModel kolagaramModel = this.kolagaramListFiltered.get(filteredPosition);
-        String name = kolagaramModel.getName();
         for (int i = 0; i < this.kolagaramList.size(); i++) {
             KolagaramModel kolagaramAtActualPosition = this.kolagaramList.get(i);
-            if (name.equals(kolagaramAtActualPosition.getName())) {
+            if (kolagaramModel == kolagaramAtActualPosition) {
                 return i;
             }
         }
@@ -148,7 +146,11 @@ public class KolagaramAdapter extends RecyclerView.Adapter<BaseViewHolder> imple
 
     public void removeItem(int position) {
         kolagaramListFiltered.remove(position);
-        notifyItemRemoved(position);
+        if (kolagaramListFiltered.isEmpty()) {
+            notifyDataSetChanged();
+        } else {
+            notifyItemRemoved(position);
+        }
     }
 
     @Override
@@ -171,6 +173,13 @@ public class KolagaramAdapter extends RecyclerView.Adapter<BaseViewHolder> imple
     public KolagaramModel getItem(int position) {
         // Indexes the full list, matching the positions produced by getActualPosition.
         return kolagaramList.get(position);
+    }
+
+    /**
+     * Indexes the filtered list, matching the positions the delete click listener reports.
+     */
+    public KolagaramModel getFilteredItem(int position) {
+        return kolagaramListFiltered.get(position);
     }
 
     public class ViewHolder extends BaseViewHolder {

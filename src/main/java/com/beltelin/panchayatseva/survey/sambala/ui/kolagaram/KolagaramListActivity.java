@@ -187,7 +187,7 @@ public class KolagaramListActivity extends BaseActivity implements KolagaramAdap
             AppLogger.log(this, getClass(), "Initializing delete click listener for kolagaramAdapter");
             kolagaramAdapter.setDeleteClickListener(position -> {
                 try {
-                    deleteWarnDialog(kolagaramAdapter.getItem(position), position);
+                    deleteWarnDialog(kolagaramAdapter.getFilteredItem(position), position);
                 } catch (ActivityException e) {
                     // The listener lambda cannot throw the checked ActivityException, so it is
                     // rethrown unchecked.

@@ -184,7 +184,11 @@ public class PanchayatStaffAdapter extends RecyclerView.Adapter<BaseViewHolder>
     public void removeItem(int position) {
         // The position refers to the filtered list, which is what the adapter shows.
         panchayatStaffListFiltered.remove(position);
-        notifyItemRemoved(position);
+        if (panchayatStaffListFiltered.isEmpty()) {
+            notifyDataSetChanged();
+        } else {
+            notifyItemRemoved(position);
+        }
     }
 
     @Override
@@ -288,5 +292,12 @@ public class PanchayatStaffAdapter extends RecyclerView.Adapter<BaseViewHolder>
      */
     public PanchayatStaffModel getItem(int position) {
         return panchayatStaffList.get(position);
+    }
+
+    /**
+     * Indexes the filtered list, matching the positions that delete clicks pass to onDeleteClick.
+     */
+    public PanchayatStaffModel getFilteredItem(int position) {
+        return panchayatStaffListFiltered.get(position);
     }
 }

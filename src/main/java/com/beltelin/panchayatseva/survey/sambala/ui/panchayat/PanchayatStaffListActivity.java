@@ -219,9 +219,9 @@ public class PanchayatStaffListActivity extends BaseActivity implements Panchaya
             AppLogger.log(this, PanchayatStaffListActivity.class, "Initializing delete click listener for panchayatStaffAdapter");
             panchayatStaffAdapter.setDeleteClickListener(position -> {
                 AppLogger.log(this, PanchayatStaffListActivity.class, "Delete icon clicked at position: " + position);
-                // Takes the item the adapter holds at that position, not the entry in
+                // Takes the item the adapter shows at that filtered position, not the entry in
                 // panchayatStaffModelArrayList.
-                PanchayatStaffModel panchayatStaffModel = panchayatStaffAdapter.getItem(position);
+                PanchayatStaffModel panchayatStaffModel = panchayatStaffAdapter.getFilteredItem(position);
                 deleteWarnDialog(panchayatStaffModel, position);
             });
 

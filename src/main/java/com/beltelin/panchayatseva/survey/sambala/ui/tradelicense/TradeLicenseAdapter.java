@@ -106,8 +106,8 @@ public class TradeLicenseAdapter extends RecyclerView.Adapter<BaseViewHolder>
                 return;
             }
 
-            // The position in the filtered list is mapped to the full list by trade name.
-            // Duplicate names resolve to the first match.
+            // The position in the filtered list is mapped to the full list by finding the same
+            // item object, so duplicate names resolve to the row tapped.
             position = getActualPosition(position);
             if (position != -1) {
                 clickListener.onClick(position);
@@ -140,13 +140,13 @@ public class TradeLicenseAdapter extends RecyclerView.Adapter<BaseViewHolder>
         });
     }
 
-    // Maps a position in the filtered list to the matching position in the full list by trade name
+    // Maps a position in the filtered list to the matching position in the full list by item identity
     private int getActualPosition(int position) {
-        // Example: filtered ["B"] and full ["A","B"]: position 0 returns 1. A null trade name
-        // throws at equals.
-        String tradeName = tradeLicenseListFiltered.get(position).getTradeName();
+        // Example: filtered ["B"] and full ["A","B"]: position 0 returns 1. The filter keeps the
+        // same model instances, so the same object is looked up in the full list.
+        TradeLicenseModel filteredItem = tradeLicenseListFiltered.get(position);
         for (int i = 0; i < TradeLicenseList.size(); i++) {
-            if (tradeName.equals(TradeLicenseList.get(i).getTradeName())) {
+            if (TradeLicenseList.get(i) == filteredItem) {
                 return i;
             }
         }
@@ -177,7 +177,11 @@ public class TradeLicenseAdapter extends RecyclerView.Adapter<BaseViewHolder>
     public void removeItem(int position) {
         // The position is an index into the currently shown list.
         tradeLicenseListFiltered.remove(position);
-        notifyItemRemoved(position);
+        if (tradeLicenseListFiltered.isEmpty()) {
+            notifyDataSetChanged();
+        } else {
+            notifyItemRemoved(position);
+        }
     }
 
     @Override
@@ -199,6 +203,13 @@ public class TradeLicenseAdapter extends RecyclerView.Adapter<BaseViewHolder>
     public TradeLicenseModel getItem(int position) {
         // Indexes the full list, not the filtered one.
         return TradeLicenseList.get(position);
+    }
+
+    /**
+     * This indexes the filtered list. Pass the position from the delete click listener.
+     */
+    public TradeLicenseModel getFilteredItem(int position) {
+        return tradeLicenseListFiltered.get(position);
     }
 
 

@@ -225,12 +225,13 @@ public class TradeLicenseListActivity extends BaseActivity implements TradeLicen
         try {
             AppLogger.log(this, TradeLicenseListActivity.class, "Initializing delete click listener for tradeLicenseAdapter");
 
-            // The item is taken from the adapter by position, not from tradeLicenseModelArrayList.
+            // The item is taken from the adapter's filtered list, which the position indexes, not
+            // from tradeLicenseModelArrayList.
             tradeLicenseAdapter.setDeleteClickListener((position) -> {
                 AppLogger.log(this, TradeLicenseListActivity.class, "Delete icon clicked at position: " + position);
 
                 // Retrieve the TradeLicenseModel object from the adapter using the given position.
-                TradeLicenseModel deletedItem = tradeLicenseAdapter.getItem(position);
+                TradeLicenseModel deletedItem = tradeLicenseAdapter.getFilteredItem(position);
 
                 // Show a dialog box warning the user about the deletion of the item.
                 deleteWarnDialog(deletedItem, position);

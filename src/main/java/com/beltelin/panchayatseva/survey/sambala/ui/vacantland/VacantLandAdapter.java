@@ -163,11 +163,16 @@ public class VacantLandAdapter extends RecyclerView.Adapter<BaseViewHolder> impl
     }
 
     /**
-     * pos is a filtered-list index. Only that one row is animated out.
+     * pos is a filtered-list index. Only that one row is animated out, unless it was the last one;
+     * then the whole list is redrawn to show the empty-view row.
      */
     public void removeItem(int pos) {
         vacantLandListFiltered.remove(pos);
-        notifyItemRemoved(pos);
+        if (vacantLandListFiltered.isEmpty()) {
+            notifyDataSetChanged();
+        } else {
+            notifyItemRemoved(pos);
+        }
     }
 
     public class ViewHolder extends BaseViewHolder {
@@ -265,5 +270,12 @@ public class VacantLandAdapter extends RecyclerView.Adapter<BaseViewHolder> impl
      */
     public VacantLandModel getItem(int actualPosition) {
         return vacantLandList.get(actualPosition);
+    }
+
+    /**
+     * Expects a filtered-list index, such as the one passed to OnDeleteClickListener.onDeleteClick.
+     */
+    public VacantLandModel getFilteredItem(int position) {
+        return vacantLandListFiltered.get(position);
     }
 }

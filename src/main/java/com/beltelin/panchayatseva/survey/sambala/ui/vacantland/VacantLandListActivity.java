@@ -200,9 +200,10 @@ public class VacantLandListActivity extends BaseActivity implements VacantLandAd
     private void setDeleteClickListener() throws ActivityException {
         try {
             AppLogger.log(this, VacantLandListActivity.class,"Initializing delete click listener for vacantLandAdapter");
-            // The delete handler takes its item from the adapter at the clicked position.
+            // The delete handler takes its item from the adapter's filtered list at the clicked
+            // position, the row shown.
             this.vacantLandAdapter.setDeleteClickListener(clickedItemPosition ->
-                    deleteWarnDialog(this.vacantLandAdapter.getItem(clickedItemPosition), clickedItemPosition));
+                    deleteWarnDialog(this.vacantLandAdapter.getFilteredItem(clickedItemPosition), clickedItemPosition));
             AppLogger.log(this, VacantLandListActivity.class,
                     "Delete click listener set successfully");
         }
