@@ -176,9 +176,10 @@ public class HouseViewActivity extends BaseActivity implements BaseHelperActivit
     }
 
     /**
-     * Builds, validates and saves on diskIO, then posts the result to the UI thread. Checked
-     * ActivityExceptions inside the lambdas are rethrown as RuntimeException because Runnable
-     * cannot throw them. The outer try covers only submitting the task.
+     * Builds, validates and saves on diskIO, then posts the result to the UI thread. A failure to
+     * build the house is logged on the UI thread and ends the task; a checked ActivityException
+     * in the UI callback is rethrown as RuntimeException because Runnable cannot throw it. The
+     * outer try covers only submitting the task.
      */
     private void saveInDb() throws ActivityException {
         try {
@@ -190,7 +191,8 @@ public class HouseViewActivity extends BaseActivity implements BaseHelperActivit
                 try {
                     obj = prepareHouseObject(base64Str);
                 } catch (ActivityException e) {
-                    throw new RuntimeException(e);
+                    runOnUiThread(() -> Log.e("HouseViewActivity", "Error occurred while saving data on House Finish button click", e));
+                    return;
                 }
                 ValidationResult validationResult = ValidationService.validateUniqueConstraints(obj);
                 if(!validationResult.hasError) {

@@ -175,8 +175,8 @@ public class KolagaramViewActivity extends BaseActivity implements BaseHelperAct
     }
 
     /**
-     * Only submitting the task is inside this try. Errors thrown on the disk thread or in the UI
-     * callback are not caught here.
+     * Only submitting the task is inside this try. A failure to prepare or save the record is
+     * logged on the UI thread and ends the task; errors in the UI callback are not caught here.
      */
     private void saveInDb() throws Exception {
         try {
@@ -189,7 +189,8 @@ public class KolagaramViewActivity extends BaseActivity implements BaseHelperAct
                 try {
                     kolagaram = prepareKolagaramObject(imageFilePath);
                 } catch (Exception e) {
-                    throw new RuntimeException(e);
+                    runOnUiThread(() -> AppLogger.log(this, KolagaramViewActivity.class, e, "Something Went wrong. please try again"));
+                    return;
                 }
                 AppLogger.log(this, KolagaramViewActivity.class, "Running unique constraint validation");
                 ValidationResult result = ValidationService.validateUniqueConstraints(kolagaram);
@@ -197,7 +198,12 @@ public class KolagaramViewActivity extends BaseActivity implements BaseHelperAct
                 // duplicate dialog can be shown.
                 if (!result.hasError) {
                     AppLogger.log(this, KolagaramViewActivity.class, "Validation passed. Saving/updating kolagaram");
-                    saveOrUpdateKolagaram(kolagaram);
+                    try {
+                        saveOrUpdateKolagaram(kolagaram);
+                    } catch (Exception e) {
+                        runOnUiThread(() -> AppLogger.log(this, KolagaramViewActivity.class, e, "Something Went wrong. please try again"));
+                        return;
+                    }
                 }
                 runOnUiThread(() -> {
                     try {

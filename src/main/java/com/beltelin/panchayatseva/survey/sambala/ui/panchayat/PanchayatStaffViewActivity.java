@@ -165,7 +165,8 @@ public class PanchayatStaffViewActivity extends BaseActivity implements BaseHelp
         try {
             AppLogger.log(this, PanchayatStaffViewActivity.class, "Entered saveInDb");
             // Runs on the disk executor so database work stays off the main thread. The outer
-            // catch only sees a failure to submit the task, not errors inside it.
+            // catch only sees a failure to submit the task; preparing or saving failures inside it
+            // are logged on the UI thread and end the task.
             AppExecutors.getInstance().diskIO().execute(() -> {
                 AppLogger.log(this, PanchayatStaffViewActivity.class, "Executing DB save in background thread");
                 final String imageFilePath = PreferenceHelper.getInstance().getString(PreferenceHelper.Key.PROPERTY_IMAGE_PATH);
@@ -182,9 +183,10 @@ public class PanchayatStaffViewActivity extends BaseActivity implements BaseHelp
                 try {
                     objToSave = preparePanchayatStaffObject(imageFilePath, panchayatStaffId);
                 } catch (ActivityException e) {
-                    // Lambdas cannot throw the checked ActivityException, so it is rethrown
-                    // unchecked on the background thread.
-                    throw new RuntimeException(e);
+                    // Lambdas cannot throw the checked ActivityException, so it is logged on the
+                    // UI thread and the task ends.
+                    runOnUiThread(() -> AppLogger.log(this, PanchayatStaffViewActivity.class, e, "Something Went wrong. please try again"));
+                    return;
                 }
                 AppLogger.log(this, PanchayatStaffViewActivity.class, "Running unique constraint validation");
                 ValidationResult result = ValidationService.validateUniqueConstraints(objToSave);
@@ -192,7 +194,12 @@ public class PanchayatStaffViewActivity extends BaseActivity implements BaseHelp
                 // duplicate can be reported.
                 if (!result.hasError) {
                     AppLogger.log(this, PanchayatStaffViewActivity.class, "Validation passed. Saving/updating panchayat staff");
-                    saveOrUpdateStaff(objToSave);
+                    try {
+                        saveOrUpdateStaff(objToSave);
+                    } catch (Exception e) {
+                        runOnUiThread(() -> AppLogger.log(this, PanchayatStaffViewActivity.class, e, "Something Went wrong. please try again"));
+                        return;
+                    }
                 }
                 // Navigation and dialogs must run on the main thread.
                 runOnUiThread(() -> {

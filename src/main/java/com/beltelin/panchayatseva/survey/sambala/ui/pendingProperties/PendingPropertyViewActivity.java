@@ -284,8 +284,8 @@ public class PendingPropertyViewActivity extends BaseActivity implements BaseHel
     public void saveInDb() throws ActivityException {
         try {
             AppLogger.log(this, PendingPropertyViewActivity.class, "Entered saveInDb");
-            // Preparing, validating and writing all run on the disk executor. A failure thrown
-            // inside this lambda is not caught by this method's catch, nor by the finish button's.
+            // Preparing, validating and writing all run on the disk executor. A failure to prepare
+            // or write inside this lambda is logged on the UI thread and ends the task.
             AppExecutors.getInstance().diskIO().execute(() -> {
                 AppLogger.log(this, PendingPropertyViewActivity.class, "Executing DB save in background thread");
                 String imageFilePath = PreferenceHelper.getInstance()
@@ -294,7 +294,8 @@ public class PendingPropertyViewActivity extends BaseActivity implements BaseHel
                 try {
                     pendingProperty = preparePendingPropertyObj(imageFilePath);
                 } catch (ActivityException e) {
-                    throw new RuntimeException(e);
+                    runOnUiThread(() -> AppLogger.log(this, PendingPropertyViewActivity.class, e, "Something Went wrong. please try again"));
+                    return;
                 }
 
                 AppLogger.log(this, PendingPropertyViewActivity.class, "Running unique constraint validation");
@@ -304,7 +305,12 @@ public class PendingPropertyViewActivity extends BaseActivity implements BaseHel
                 // warning.
                 if(!validationResult.hasError) {
                     AppLogger.log(this, PendingPropertyViewActivity.class, "Validation passed. Saving/updating pending property");
-                    saveOrUpdatePendingProperty(pendingProperty);
+                    try {
+                        saveOrUpdatePendingProperty(pendingProperty);
+                    } catch (Exception e) {
+                        runOnUiThread(() -> AppLogger.log(this, PendingPropertyViewActivity.class, e, "Something Went wrong. please try again"));
+                        return;
+                    }
                 }
                 // UI work must go back to the main thread.
                 runOnUiThread(() -> handlePostSaveUI(validationResult));

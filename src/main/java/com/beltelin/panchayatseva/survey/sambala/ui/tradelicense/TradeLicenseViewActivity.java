@@ -180,9 +180,8 @@ public class TradeLicenseViewActivity extends BaseActivity implements BaseHelper
         try {
             AppLogger.log(this, TradeLicenseViewActivity.class, "Entered saveInDb");
             // The save runs on the disk executor, so this method returns before anything is
-            // written. The outer catch only sees scheduling failures. Exceptions inside the task
-            // are rethrown as RuntimeException on the background thread and never reach the
-            // caller.
+            // written. The outer catch only sees scheduling failures. Preparing or saving
+            // failures inside the task are logged on the UI thread and never reach the caller.
             AppExecutors.getInstance().diskIO().execute(() -> {
                 AppLogger.log(this, TradeLicenseViewActivity.class, "Executing DB save in background thread");
                 // The image path is read from preferences when the save runs, not when the survey
@@ -192,11 +191,12 @@ public class TradeLicenseViewActivity extends BaseActivity implements BaseHelper
 
                 TradeLicense tradeLicenseObj = null;
                 try {
-                    // If the object cannot be built, the RuntimeException ends the task here: no
-                    // validation, no save and no UI callback.
+                    // If the object cannot be built, the failure is logged and the task ends here:
+                    // no validation, no save and no UI callback.
                     tradeLicenseObj = prepareTradeLicenseObject(imagePath);
                 } catch (ActivityException e) {
-                    throw new RuntimeException(e);
+                    runOnUiThread(() -> AppLogger.log(this, TradeLicenseViewActivity.class, e, "Something Went wrong. please try again"));
+                    return;
                 }
 
                 AppLogger.log(this, TradeLicenseViewActivity.class, "Running unique constraint validation");
@@ -209,7 +209,8 @@ public class TradeLicenseViewActivity extends BaseActivity implements BaseHelper
                     try {
                         saveOrUpdateLicense(tradeLicenseObj);
                     } catch (ActivityException e) {
-                        throw new RuntimeException(e);
+                        runOnUiThread(() -> AppLogger.log(this, TradeLicenseViewActivity.class, e, "Something Went wrong. please try again"));
+                        return;
                     }
                 }
 

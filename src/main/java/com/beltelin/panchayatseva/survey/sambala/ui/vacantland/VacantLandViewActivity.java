@@ -196,9 +196,10 @@ public class VacantLandViewActivity extends BaseActivity implements BaseHelperAc
                 try {
                     vacantLand = prepareVacantLandObject(imageFilePath);
                 } catch (ActivityException e) {
-                    // The Runnable cannot throw the checked ActivityException, so it is rethrown
-                    // unchecked.
-                    throw new RuntimeException(e);
+                    // The Runnable cannot throw the checked ActivityException, so it is logged on
+                    // the UI thread and the task ends.
+                    runOnUiThread(() -> AppLogger.log(this, VacantLandViewActivity.class, e, "Something Went wrong. please try again"));
+                    return;
                 }
                 AppLogger.log(this, VacantLandViewActivity.class, "Running unique constraint validation");
                 ValidationResult validationResult = ValidationService.validateUniqueConstraints(vacantLand);
@@ -206,7 +207,12 @@ public class VacantLandViewActivity extends BaseActivity implements BaseHelperAc
                 // still runs with the error flag and message.
                 if (!validationResult.hasError) {
                     AppLogger.log(this, VacantLandViewActivity.class, "Validation passed. Saving/updating vacant land");
-                    saveOrUpdateVacantLand(vacantLand);
+                    try {
+                        saveOrUpdateVacantLand(vacantLand);
+                    } catch (Exception e) {
+                        runOnUiThread(() -> AppLogger.log(this, VacantLandViewActivity.class, e, "Something Went wrong. please try again"));
+                        return;
+                    }
                 }
 
                 // Navigation and dialogs must happen on the UI thread, so the result is passed
