@@ -202,14 +202,18 @@ public class PanchayatInfoFragment extends Fragment {
                 @Override
                 public <T> void onRequestFailedWithServerError(Response<T> response) {
                     CommonUtils.hideLoading();
-                    ApiUtils.handleApiResponse(response, requireActivity());
+                    if (isAdded()) {
+                        ApiUtils.handleApiResponse(response, requireActivity());
+                    }
                 }
 
                 @Override
                 public void onFailure(Throwable t) {
                     CommonUtils.hideLoading();
                     try {
-                        AlertDialogUtils.showAlertCustomDialog(requireActivity(), getResources().getString(R.string.connection_error_caption), getString(R.string.slow_or_no_net));
+                        if (isAdded()) {
+                            AlertDialogUtils.showAlertCustomDialog(requireActivity(), getResources().getString(R.string.connection_error_caption), getString(R.string.slow_or_no_net));
+                        }
                     } catch (ActivityException e) {
                         Log.i(TAG, e.getMessage() != null ? e.getMessage() : "An unexpected error occurred", e);
                         FirebaseCrashlytics.getInstance().recordException(e);
@@ -228,7 +232,9 @@ public class PanchayatInfoFragment extends Fragment {
 
                     // The server's error body is parsed so its message can appear in the alert.
                     APIError errorModel = ErrorUtils.parseError(response);
-                    ApiUtils.showAlertAndExit(requireActivity(), response.code(), response.message(), errorModel.message(), reportSupport);
+                    if (isAdded()) {
+                        ApiUtils.showAlertAndExit(requireActivity(), response.code(), response.message(), errorModel.message(), reportSupport);
+                    }
                 }
             });
 

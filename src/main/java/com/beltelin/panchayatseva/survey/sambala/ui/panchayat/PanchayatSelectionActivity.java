@@ -268,29 +268,38 @@ public class PanchayatSelectionActivity extends Fragment {
     }
 
     /**
-     * The error answers of the list and start calls: each shows its alert over this screen.
+     * The error answers of the list and start calls: each shows its alert over this screen while
+     * it is still added.
      */
     private abstract class SelectionApiCallback implements ApiCallback {
 
         @Override
         public <T> void onBadRequest(Response<T> response) {
-            ApiUtils.handleApiResponse(response, requireActivity());
+            if (isAdded()) {
+                ApiUtils.handleApiResponse(response, requireActivity());
+            }
         }
 
         @Override
         public <T> void onRequestFailedWithServerError(Response<T> response) {
-            ApiUtils.handleApiResponse(response, requireActivity());
+            if (isAdded()) {
+                ApiUtils.handleApiResponse(response, requireActivity());
+            }
         }
 
         @Override
         public void onFailure(Throwable t) {
             CommonUtils.hideLoading();
-            ApiUtils.handleInternetInstabilities(t, requireActivity());
+            if (isAdded()) {
+                ApiUtils.handleInternetInstabilities(t, requireActivity());
+            }
         }
 
         @Override
         public <T> void onUnknownError(Call<T> call, Response<T> response) {
-            ApiUtils.handleApiResponse(response, requireActivity());
+            if (isAdded()) {
+                ApiUtils.handleApiResponse(response, requireActivity());
+            }
         }
     }
 }
