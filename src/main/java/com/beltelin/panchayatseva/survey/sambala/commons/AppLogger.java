@@ -139,11 +139,12 @@ public class AppLogger {
         }
     }
 
-    // Shortcut - Log only to Logcat
+    // Shortcut - Log only to Logcat; both appenders are turned back on afterwards
     public static void log(Context context, final Class<?> clazz, String message) {
         // Runs at DEBUG level, so one message appears four times in Logcat.
         log(context, clazz, null, false, false, "",
                 message, Level.DEBUG, LogDestination.LOGCAT);
+        setAppenderThresholds(LogDestination.BOTH);
     }
 
     // Shortcut - Log message with throwable to both Logcat and File
