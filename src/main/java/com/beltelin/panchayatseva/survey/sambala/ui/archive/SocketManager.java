@@ -5,6 +5,7 @@ import com.beltelin.panchayatseva.survey.sambala.utils.PreferenceHelper;
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.PrintWriter;
 import java.net.Socket;
@@ -65,13 +66,14 @@ public class SocketManager {
     }
 
     /**
-     * Refreshes only the raw streams. The stored PrintWriter and BufferedReader keep whatever
-     * setSocket gave them.
+     * Refreshes the raw streams and rebuilds the PrintWriter and BufferedReader around them.
      */
     public void initializeStreams() throws IOException {
         if (this.socket != null && !this.socket.isClosed()) {
             inputStream = socket.getInputStream();
             outputStream = socket.getOutputStream();
+            output = new PrintWriter(outputStream, true);
+            input = new BufferedReader(new InputStreamReader(inputStream));
         } else {
             createSocketConnection();
         }
