@@ -195,11 +195,11 @@ public class HouseOwnersActivity extends BaseActivity implements DetectAadhaarCo
     private void setupEditView(CitizenDto citizenViewModel) {
         try {
             if (citizenViewModel != null) {
-                // A null flag counts as false, so the radio value becomes "No".
+                // A null flag counts as false, so the radio value becomes "Yes".
                 if (Boolean.TRUE.equals(citizenViewModel.getDead())) {
-                    citizenViewModel.setOwnerAlive("Yes");
-                } else {
                     citizenViewModel.setOwnerAlive("No");
+                } else {
+                    citizenViewModel.setOwnerAlive("Yes");
                 }
                 if (Boolean.TRUE.equals(citizenViewModel.getAadhaarAvailable())) {
                     citizenViewModel.setOwnerAadhaarAvailable("Yes");
@@ -223,9 +223,9 @@ public class HouseOwnersActivity extends BaseActivity implements DetectAadhaarCo
             CitizenDto formInputViewModel = prepareDto(CitizenDto.class, binding.getRoot(), null, null, true);
             // The id is null for a new owner.
             formInputViewModel.setId(ownerCitizenId);
-            // Only the exact string "Yes" maps to true. Any other value, including null, gives
-            // false.
-            if ("Yes".equals(formInputViewModel.getOwnerAlive())) {
+            // Only the exact string "No" (not alive) marks the owner dead. Any other value,
+            // including null, gives alive.
+            if ("No".equals(formInputViewModel.getOwnerAlive())) {
                 formInputViewModel.setDead(true);
             } else {
                 formInputViewModel.setDead(false);
