@@ -152,9 +152,17 @@ public class HouseBuildingsJobTest {
         assertNull(house.getPartitions());
     }
 
+    @Test
+    public void nextWithNeitherAgeNorYearChosenIsRefused() throws Exception {
+        HousePartitionsActivity form = openGroundFloor(createHouse(startHouseSurvey(), "8-7"), View.NO_ID, "2010");
+        AppDriver.click(form, R.id.partitionsNextBtn);
+        assertNull(shadowOf(AppDriver.app()).getNextStartedActivity());
+    }
+
     /**
      * The property screen's building button and the ground floor of a new building: an RCC roof,
-     * completed at the given age or in the given year, with a plinth area of 450.
+     * completed at the given age or in the given year (neither radio is chosen for View.NO_ID),
+     * with a plinth area of 450.
      */
     private static HousePartitionsActivity openGroundFloor(HousePropertyActivity property, int ageOrYearRadioId,
                                                            String ageOrYear) {
@@ -163,7 +171,7 @@ public class HouseBuildingsJobTest {
         HousePartitionsActivity form = AppDriver.next(HousePartitionsActivity.class);
         choose(form, R.id.roof_type_spinner, RoofType.RCC.toString());
         choose(form, R.id.construction_status_spinner, ConstructionStatusType.COMPLETED.toString());
-        AppDriver.click(form, ageOrYearRadioId);
+        if (ageOrYearRadioId != View.NO_ID) AppDriver.click(form, ageOrYearRadioId);
         AppDriver.type(form, R.id.construction_age_spinner, ageOrYear);
         AppDriver.type(form, R.id.building_area_edittext, "450");
         return form;

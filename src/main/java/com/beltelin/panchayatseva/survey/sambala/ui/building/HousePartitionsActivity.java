@@ -475,6 +475,9 @@ public class HousePartitionsActivity extends BaseActivity implements BaseHelperA
                 // Add the edit view to the template hook
                 ActivityHelper.addTemplateHook(viewTemplateHookMap, binding.getRoot(), binding.staticBuildingLayout,
                         ViewHookType.EDIT, R.layout.activity_house_partitions, R.layout.house_partition_view, R.layout.content_block_form, "buildingList");
+                // The stored year goes back into the field, so the year radio is checked; checked
+                // before the data, as the radio listener clears the field on a change
+                binding.radioGroupConstructionDate.check(R.id.radioYear);
                 // Set the view activity data with the provided model
                 setViewActivityData(this, viewTemplateHookMap, buildingViewModel, null, enumFilesPath, true, null, null, false);
             }
