@@ -32,7 +32,7 @@ import java.util.concurrent.FutureTask;
 import java.util.concurrent.TimeUnit;
 
 /**
- * J34: the owner block's scan button starts the Aadhaar scanner; the scanned QR content goes
+ * The owner block's scan button starts the Aadhaar scanner; the scanned QR content goes
  * through the app's own reading (ScannerHandler, the presenter, ActivityHelper.handleAadhaarInfo)
  * into the owner fields. A scan that lacks owner details is kept as failed scan data until the
  * owner is scanned properly; an owner without Aadhaar gets a number from the range the server

@@ -64,10 +64,9 @@ import java.util.zip.ZipInputStream;
 import java.util.zip.ZipOutputStream;
 
 /**
- * J27/J28 (send and receive survey data) and J30/J31 (send and receive offline map tiles) between
- * two phones over Wi-Fi. Both phones are this one app in one run: the receiver's own server socket
- * and the sender's own client socket meet on loopback, the sender typing 127.0.0.1 and the port the
- * receiver shows.
+ * Sending and receiving survey data and offline map tiles between two phones over Wi-Fi. Both
+ * phones are this one app in one run: the receiver's own server socket and the sender's own client
+ * socket meet on loopback, the sender typing 127.0.0.1 and the port the receiver shows.
  * <p>
  * Each phone keeps its one connection in the process-wide ui/archive/SocketManager, and here the two
  * phones share that process: each end stores its socket there when it connects, and the threads

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Locale;
 
 /**
- * J6: the configuration screen opened from the login screen: cloud-log levels saved with the done
+ * The configuration screen opened from the login screen: cloud-log levels saved with the done
  * option, and the language, after which the app restarts (System.exit) at the login screen.
  */
 @RunWith(RobolectricTestRunner.class)

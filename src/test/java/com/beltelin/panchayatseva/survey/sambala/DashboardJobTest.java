@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The dashboard, the drawer's start page (J8): the greeting, the server's summary of the user's
+ * The dashboard, the drawer's start page: the greeting, the server's summary of the user's
  * village, this phone's record counts, and the start button.
  */
 @RunWith(RobolectricTestRunner.class)

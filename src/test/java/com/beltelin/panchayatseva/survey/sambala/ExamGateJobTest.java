@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * J7: the exam gate. A survey executive the server has not qualified is sent to the exam and
+ * The exam gate. A survey executive the server has not qualified is sent to the exam and
  * training page after login, and reaches the drawer only once the server says he is qualified.
  */
 @RunWith(RobolectricTestRunner.class)

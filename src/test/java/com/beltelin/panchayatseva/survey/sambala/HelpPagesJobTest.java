@@ -31,8 +31,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The drawer's help pages: the manuals (J36), customer care with the support OTP (J37), about
- * (J38), and the terms and conditions (J39).
+ * The drawer's help pages: the manuals, customer care with the support OTP, about, and the terms
+ * and conditions.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HelpPagesJobTest {

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 /**
- * J2: logging in on the login screen, online against the server stand-in and offline with the
+ * Logging in on the login screen, online against the server stand-in and offline with the
  * user stored on the device, and the server's refusals (wrong password, locked account).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 
 /**
- * J40: logging out from the drawer, and the logout after the idle time the server's context sets.
+ * Logging out from the drawer, and the logout after the idle time the server's context sets.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LogoutJobTest {

@@ -34,7 +34,7 @@ import java.lang.reflect.Field;
 import java.nio.file.Files;
 
 /**
- * J33: the form's location row opens the map of the village, drawn from the downloaded tiles; the
+ * The form's location row opens the map of the village, drawn from the downloaded tiles; the
  * pinned point is stored and shown on the form. Under Robolectric the map never becomes ready, so
  * nothing can be tapped on it: the test puts the host's location (the location manager's GPS fix)
  * where a tap puts it, then presses the map's own Done item.

@@ -28,7 +28,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * J32: after the surveyor chooses a village, the survey home opens the offline map download, which
+ * After the surveyor chooses a village, the survey home opens the offline map download, which
  * fetches the village's bounding boxes from the dashboard summary and its tiles from the server
  * into the cache, and returns to the survey home once enough tiles arrived.
  */

@@ -43,8 +43,8 @@ import java.io.File;
 import java.nio.file.Files;
 
 /**
- * The panchayat survey from the drawer: choosing the village (J9), the panchayat information with
- * the authorisation letter (J10), and completing the survey with the OTP (J11).
+ * The panchayat survey from the drawer: choosing the village, the panchayat information with
+ * the authorisation letter, and completing the survey with the OTP.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PanchayatSurveyJobTest {

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 
 /**
- * J35: the form's photo card starts the camera; the photo it returns is written under the app's
+ * The form's photo card starts the camera; the photo it returns is written under the app's
  * CapturedImages, its path kept as PROPERTY_IMAGE_PATH, and shown on the form. A cancelled camera
  * stores nothing.
  */

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J1: choosing the server on the IP address screen. The testing choice is AppStartTest's path;
+ * Choosing the server on the IP address screen. The testing choice is AppStartTest's path;
  * here the production choice takes the API host from the routing host, and the ping button.
  */
 @RunWith(RobolectricTestRunner.class)

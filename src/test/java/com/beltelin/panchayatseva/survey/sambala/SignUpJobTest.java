@@ -53,7 +53,7 @@ import java.nio.file.Files;
 import java.time.Duration;
 
 /**
- * J3: a new surveyor registers from the login screen (intro cards, form with photo and Aadhaar QR,
+ * A new surveyor registers from the login screen (intro cards, form with photo and Aadhaar QR,
  * review, OTP) and can then log in.
  */
 @RunWith(RobolectricTestRunner.class)

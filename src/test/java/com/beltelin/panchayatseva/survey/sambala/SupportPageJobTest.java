@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J5: the support page opened from the login screen, before any login: the help address the
+ * The support page opened from the login screen, before any login: the help address the
  * routing host gave, or the bundled error page when there is no network.
  */
 @RunWith(RobolectricTestRunner.class)

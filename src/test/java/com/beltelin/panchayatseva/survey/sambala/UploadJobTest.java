@@ -41,8 +41,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * J25 (upload survey data, nav_upload_data) and J29 (upload received archive files,
- * nav_upload_backup_data), from the launcher against the server stand-in.
+ * Uploading survey data (nav_upload_data) and received archive files (nav_upload_backup_data),
+ * from the launcher against the server stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UploadJobTest {

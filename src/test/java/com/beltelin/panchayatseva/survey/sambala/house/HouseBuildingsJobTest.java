@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 /**
- * Buildings and floors of a house (job J14): the building form with an added floor, the view
+ * Buildings and floors of a house: the building form with an added floor, the view
  * screen's save, a second building, and deleting a floor or a building from the house property
  * screen, checked against the partition rows and the house's partitions stored in the user's database.
  */

@@ -65,7 +65,7 @@ import java.util.concurrent.FutureTask;
 import java.util.concurrent.TimeUnit;
 
 /**
- * The house property survey (jobs J12 to J16): from the survey home to the house list, the house
+ * The house property survey: from the survey home to the house list, the house
  * form and view, owners, buildings, households and citizens, finishing and deleting houses, each
  * checked against the rows stored in the user's database.
  */

@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.List;
 
 /**
- * Households of a house and their citizens (job J15): the household form, the head's and a
+ * Households of a house and their citizens: the household form, the head's and a
  * member's citizen forms and review screens, the rows stored in the user's database, and deleting
  * a household with its citizens.
  */

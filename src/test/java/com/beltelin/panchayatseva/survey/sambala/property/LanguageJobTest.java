@@ -29,7 +29,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.Locale;
 
 /**
- * J6 in Telugu and Hindi: the language chosen on the settings screen shows on the login screen,
+ * In Telugu and Hindi, the language chosen on the settings screen shows on the login screen,
  * the drawer and a survey form once the app has restarted, and a vacant land saved in Telugu
  * stores what the English survey stores. The app reads its enum labels once a process and exits
  * after a language change; like every test class here, this one runs in a JVM of its own.

@@ -85,7 +85,7 @@ import java.util.concurrent.FutureTask;
 import java.util.concurrent.TimeUnit;
 
 /**
- * The surveys of the other property types (jobs J17 to J24): pending (door-locked) properties,
+ * The surveys of the other property types: pending (door-locked) properties,
  * vacant land, trade licences, advertisements, auctions, kolagaram and panchayat staff. Each runs
  * from the launcher to the survey home and the type's list, form and view screens, and is checked
  * against the rows stored in the user's database.
@@ -140,7 +140,7 @@ public class PropertySurveyJobTest {
         }
         assertEquals(2, count(() -> AppDatabase.getInstance().pendingPropertyDao().getTotalRecords()));
 
-        // J18: the stored record's unlock menu opens the kolagaram form filled from it, at its own location
+        // The stored record's unlock menu opens the kolagaram form filled from it, at its own location
         View first = row(list, R.id.mRecyclerView, 0);
         assertEquals("Ganga Jaggery Unit", text(first, R.id.property_name_or_door_number_value));
         tap(first);

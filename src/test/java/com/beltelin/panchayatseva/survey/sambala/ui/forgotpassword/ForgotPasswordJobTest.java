@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 /**
- * J4: the forgot-password page opened from the login screen, and the return to login when the
+ * The forgot-password page opened from the login screen, and the return to login when the
  * reset site reaches its login page, which forgets the user stored for the offline login.
  */
 @RunWith(RobolectricTestRunner.class)
