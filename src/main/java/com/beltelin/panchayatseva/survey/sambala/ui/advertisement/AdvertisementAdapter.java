@@ -179,8 +179,8 @@ public class AdvertisementAdapter extends RecyclerView.Adapter<BaseViewHolder> i
         }
     }
 
-    public void addItems(List<AdvertisementModel> sportList) {
-        advertisementListFiltered.addAll(sportList);
+    public void addItems(List<AdvertisementModel> items) {
+        advertisementListFiltered.addAll(items);
         notifyDataSetChanged();
     }
 

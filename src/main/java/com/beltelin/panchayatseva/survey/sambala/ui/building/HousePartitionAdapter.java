@@ -185,13 +185,13 @@ public class HousePartitionAdapter extends RecyclerView.Adapter<BaseViewHolder> 
         return housePartitionsModel.get(position);
     }
 
-    public void addItems(List<HousePartitionsModel> sportList) {
+    public void addItems(List<HousePartitionsModel> items) {
         // Appends to whichever list the filtered field currently references, which may be the full
         // list itself.
         if (housePartitionsListFiltered != HousePartitionsList) {
-            HousePartitionsList.addAll(sportList);
+            HousePartitionsList.addAll(items);
         }
-        housePartitionsListFiltered.addAll(sportList);
+        housePartitionsListFiltered.addAll(items);
         notifyDataSetChanged();
     }
 

@@ -103,8 +103,8 @@ public class CitizenAdapter extends RecyclerView.Adapter<BaseViewHolder> {
      * Appends to the same list object the constructor received, so the caller's list grows too. A
      * full refresh is needed because the first items replace the single empty row.
      */
-    public void addItems(List<CitizenModel> sportList) {
-        citizenModelList.addAll(sportList);
+    public void addItems(List<CitizenModel> items) {
+        citizenModelList.addAll(items);
         notifyDataSetChanged();
     }
 

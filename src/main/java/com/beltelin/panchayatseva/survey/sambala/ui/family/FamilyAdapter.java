@@ -69,8 +69,8 @@ public class FamilyAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     @Override
     public BaseViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         if (viewType == VIEW_TYPE_NORMAL) {
-            FamilyListItemBinding sportListItemBinding = FamilyListItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-            ViewHolder viewHolder = new ViewHolder(sportListItemBinding);
+            FamilyListItemBinding itemBinding = FamilyListItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+            ViewHolder viewHolder = new ViewHolder(itemBinding);
             // setClickListener must be called before any row is tapped. The listener receives the
             // row view, not its position.
             viewHolder.itemView.setOnClickListener(view -> {
@@ -129,8 +129,8 @@ public class FamilyAdapter extends RecyclerView.Adapter<BaseViewHolder> {
      * Appends to the shared list and redraws everything. The full refresh also covers the switch
      * from the empty row to normal rows.
      */
-    public void addItems(List<FamilyModel> sportList) {
-        familyListFiltered.addAll(sportList);
+    public void addItems(List<FamilyModel> items) {
+        familyListFiltered.addAll(items);
         notifyDataSetChanged();
     }
 

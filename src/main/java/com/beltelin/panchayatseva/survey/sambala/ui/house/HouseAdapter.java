@@ -168,10 +168,10 @@ public class HouseAdapter extends RecyclerView.Adapter<BaseViewHolder> implement
                 ? houseListFiltered.size() : 1;
     }
 
-    public void addItems(List<HouseModel> sportList) {
-        houseList.addAll(sportList);
+    public void addItems(List<HouseModel> items) {
+        houseList.addAll(items);
         if (houseListFiltered != houseList) {
-            houseListFiltered.addAll(sportList);
+            houseListFiltered.addAll(items);
         }
         notifyDataSetChanged();
     }

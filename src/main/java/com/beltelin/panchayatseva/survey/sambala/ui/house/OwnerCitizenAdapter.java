@@ -167,9 +167,9 @@ public class OwnerCitizenAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         else notifyItemRemoved(position);
     }
 
-    public void addItems(List<CitizenModel> sportList) {
+    public void addItems(List<CitizenModel> items) {
         // Appends to the shared list and redraws every row.
-        citizenModelList.addAll(sportList);
+        citizenModelList.addAll(items);
         notifyDataSetChanged();
     }
 

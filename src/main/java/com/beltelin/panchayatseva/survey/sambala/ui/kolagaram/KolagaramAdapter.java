@@ -139,8 +139,8 @@ public class KolagaramAdapter extends RecyclerView.Adapter<BaseViewHolder> imple
         }
     }
 
-    public void addItems(List<KolagaramModel> sportList) {
-        kolagaramListFiltered.addAll(sportList);
+    public void addItems(List<KolagaramModel> items) {
+        kolagaramListFiltered.addAll(items);
         notifyDataSetChanged();
     }
 

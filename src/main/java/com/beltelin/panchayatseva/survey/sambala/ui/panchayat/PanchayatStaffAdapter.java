@@ -176,8 +176,8 @@ public class PanchayatStaffAdapter extends RecyclerView.Adapter<BaseViewHolder>
      * Appends to the filtered list. While it is still the same object as the full list, the full
      * list grows as well.
      */
-    public void addItems(List<PanchayatStaffModel> sportList) {
-        panchayatStaffListFiltered.addAll(sportList);
+    public void addItems(List<PanchayatStaffModel> items) {
+        panchayatStaffListFiltered.addAll(items);
         notifyDataSetChanged();
     }
 

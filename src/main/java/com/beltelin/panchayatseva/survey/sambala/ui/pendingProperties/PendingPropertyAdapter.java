@@ -55,8 +55,8 @@ public class PendingPropertyAdapter extends RecyclerView.Adapter<BaseViewHolder>
     this.callback = callback;
   }
 
-  public void addItems(List<PendingPropertyModel> sportList) {
-    pendingPropertyListFiltered.addAll(sportList);
+  public void addItems(List<PendingPropertyModel> items) {
+    pendingPropertyListFiltered.addAll(items);
     notifyDataSetChanged();
   }
 

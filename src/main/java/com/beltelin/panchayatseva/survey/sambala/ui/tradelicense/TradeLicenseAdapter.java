@@ -167,10 +167,10 @@ public class TradeLicenseAdapter extends RecyclerView.Adapter<BaseViewHolder>
                 tradeLicenseListFiltered.size() : 1;
     }
 
-    public void addItems(List<TradeLicenseModel> sportList) {
+    public void addItems(List<TradeLicenseModel> items) {
         // Appends to whichever list is currently shown; before any filtering this is the full list
         // too.
-        tradeLicenseListFiltered.addAll(sportList);
+        tradeLicenseListFiltered.addAll(items);
         notifyDataSetChanged();
     }
 

@@ -157,8 +157,8 @@ public class VacantLandAdapter extends RecyclerView.Adapter<BaseViewHolder> impl
      * Appends to the shown list and redraws everything. While that list is still the full list's
      * instance, the full list grows as well.
      */
-    public void addItems(List<VacantLandModel> sportList) {
-        vacantLandListFiltered.addAll(sportList);
+    public void addItems(List<VacantLandModel> items) {
+        vacantLandListFiltered.addAll(items);
         notifyDataSetChanged();
     }
 
