@@ -88,13 +88,13 @@ public class PanchayatSevaActionbar {
         // Order equals the ID (22, 23, 24), so current, previous and landmark always appear in
         // that sequence, whatever order they are added in. No setShowAsAction is called, so these
         // keep the Menu default of never showing as an action.
-        menu.add(Menu.NONE, PanchayatSevaActionbar.CURRENT_LOCATION_ID, (int) PanchayatSevaActionbar.CURRENT_LOCATION_ID,
+        menu.add(Menu.NONE, PanchayatSevaActionbar.CURRENT_LOCATION_ID, PanchayatSevaActionbar.CURRENT_LOCATION_ID,
                         PanchayatSevaApplication.getAppContext().getResources().getString(R.string.pin_current_loacation))
                 .setIcon(R.drawable.ic_location);
     }
 
     public static void setPreviousLocation(Menu menu) {
-        menu.add(Menu.NONE, PanchayatSevaActionbar.PREVIOUS_LOCATION_ID, (int) PanchayatSevaActionbar.PREVIOUS_LOCATION_ID,
+        menu.add(Menu.NONE, PanchayatSevaActionbar.PREVIOUS_LOCATION_ID, PanchayatSevaActionbar.PREVIOUS_LOCATION_ID,
                         PanchayatSevaApplication.getAppContext().getResources().getString(R.string.pin_previous_location))
                 .setIcon(R.drawable.previous_location_24);
     }

@@ -115,7 +115,7 @@ public class AlertDialogUtils {
             Dialog customAlertDialog = new Dialog(activity);
             // requestWindowFeature must come before setContentView; Android rejects feature
             // requests once content has been added.
-            customAlertDialog.requestWindowFeature((int) Window.FEATURE_NO_TITLE);
+            customAlertDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             customAlertDialog.setContentView(R.layout.dialog_info);
             customAlertDialog.setCancelable(true);
             WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
@@ -152,7 +152,7 @@ public class AlertDialogUtils {
     public static void showAlertCustomDialog(Context activity, String title, String message) throws ActivityException {
         try {
             Dialog customAlertDialog = new Dialog(activity);
-            customAlertDialog.requestWindowFeature((int) Window.FEATURE_NO_TITLE);
+            customAlertDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             customAlertDialog.setContentView(R.layout.dialog_warning);
             customAlertDialog.setCancelable(true);
             WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
@@ -182,7 +182,7 @@ public class AlertDialogUtils {
     public static void showCustomDuplicateAlertDialog(Context activity, String title,SpannableStringBuilder message) throws ActivityException {
         try {
             Dialog customAlertDialog = new Dialog(activity);
-            customAlertDialog.requestWindowFeature((int) Window.FEATURE_NO_TITLE);
+            customAlertDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             customAlertDialog.setContentView(R.layout.dialog_warning);
             customAlertDialog.setCancelable(true);
             WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
@@ -207,7 +207,7 @@ public class AlertDialogUtils {
     public static void showAlertCustomOkDialog(Context activity, String title, String message) throws ActivityException {
         try {
             Dialog customAlertDialog = new Dialog(activity);
-            customAlertDialog.requestWindowFeature((int) Window.FEATURE_NO_TITLE);
+            customAlertDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             customAlertDialog.setContentView(R.layout.dialog_custom_alert_okay);
             customAlertDialog.setCancelable(true);
             WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
@@ -235,7 +235,7 @@ public class AlertDialogUtils {
     public static void showAlertRequiredFields(Context activity, String title, String message) throws ActivityException {
         try {
             Dialog customAlertDialog = new Dialog(activity);
-            customAlertDialog.requestWindowFeature((int) Window.FEATURE_NO_TITLE);
+            customAlertDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             customAlertDialog.setContentView(R.layout.dialog_fill_required_alert_okay);
             customAlertDialog.setCancelable(true);
             customAlertDialog.setCanceledOnTouchOutside(false);
@@ -264,7 +264,7 @@ public class AlertDialogUtils {
     public static void showDataSyncCustomDialog(Context activity, String title, String message, Boolean isDataSynced) throws ActivityException {
         try {
             Dialog customAlertDialog = new Dialog(activity);
-            customAlertDialog.requestWindowFeature((int) Window.FEATURE_NO_TITLE);
+            customAlertDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             customAlertDialog.setContentView(R.layout.dailog_data_sync);
             customAlertDialog.setCancelable(true);
             WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
@@ -300,7 +300,7 @@ public class AlertDialogUtils {
     public static void showDataSyncInfoDialog(Context activity, String title, String message) throws ActivityException {
         try {
             Dialog customAlertDialog = new Dialog(activity);
-            customAlertDialog.requestWindowFeature((int) Window.FEATURE_NO_TITLE);
+            customAlertDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             customAlertDialog.setContentView(R.layout.dialog_info);
             customAlertDialog.setCancelable(true);
             WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
@@ -328,7 +328,7 @@ public class AlertDialogUtils {
      */
     public static void noInternetDialog(Context activity) {
         Dialog customAlertDialog = new Dialog(activity);
-        customAlertDialog.requestWindowFeature((int) Window.FEATURE_NO_TITLE);
+        customAlertDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         customAlertDialog.setContentView(R.layout.no_internet_dialog);
         customAlertDialog.setCancelable(true);
         WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
@@ -349,7 +349,7 @@ public class AlertDialogUtils {
      */
     public static void networkSpeedAlert(Context activity) {
         Dialog customAlertDialog = new Dialog(activity);
-        customAlertDialog.requestWindowFeature((int) Window.FEATURE_NO_TITLE);
+        customAlertDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         customAlertDialog.setContentView(R.layout.no_internet_dialog);
         customAlertDialog.setCancelable(true);
         WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
@@ -373,7 +373,7 @@ public class AlertDialogUtils {
     public static void permissionGrantDialog(Activity activity, List<String> listPermissionsNeeded) throws ActivityException {
         try {
             Dialog customAlertDialog = new Dialog(activity);
-            customAlertDialog.requestWindowFeature((int) Window.FEATURE_NO_TITLE);
+            customAlertDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             customAlertDialog.setContentView(R.layout.permissions_grant_dialog);
             customAlertDialog.setCancelable(false);
             WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
@@ -415,7 +415,7 @@ public class AlertDialogUtils {
             // trace.
             String errorMessage = activity.getResources().getString(R.string.cause_of_error) + errors;
             Dialog customAlertDialog = new Dialog(activity);
-            customAlertDialog.requestWindowFeature((int) Window.FEATURE_NO_TITLE);
+            customAlertDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             customAlertDialog.setContentView(R.layout.exception_dialog);
             customAlertDialog.setCancelable(true);
             WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
@@ -439,7 +439,7 @@ public class AlertDialogUtils {
      */
     public static void showAlertDialogWithAutoDismiss(Context activity, PreferenceHelper.Key serverPort) {
         Dialog customAlertDialog = new Dialog(activity);
-        customAlertDialog.requestWindowFeature((int) Window.FEATURE_NO_TITLE);
+        customAlertDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         customAlertDialog.setContentView(R.layout.auto_dismiss_alert_layout);
         customAlertDialog.setCancelable(true);
         WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
@@ -593,7 +593,7 @@ public class AlertDialogUtils {
         try {
 
             Dialog customAlertDialog = new Dialog(activity);
-            customAlertDialog.requestWindowFeature((int) Window.FEATURE_NO_TITLE);
+            customAlertDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             customAlertDialog.setContentView(R.layout.dialog_warning_cancel);
             customAlertDialog.setCancelable(true);
             customAlertDialog.setCanceledOnTouchOutside(false);
@@ -630,7 +630,7 @@ public class AlertDialogUtils {
                                               Drawable appThemeBg, Drawable buttonBg, int imageId, Runnable onOkClicked) throws ActivityException {
         try {
             Dialog customAlertDialog = new Dialog(activity);
-            customAlertDialog.requestWindowFeature((int) Window.FEATURE_NO_TITLE);
+            customAlertDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             customAlertDialog.setContentView(R.layout.dialog_info);
             customAlertDialog.setCancelable(true);
             WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
@@ -673,7 +673,7 @@ public class AlertDialogUtils {
     public static void showDisconnectAlertDialog(Activity activity, FragmentManager fragmentManager, boolean isArchiveFragment) throws ActivityException {
         try {
             Dialog customAlertDialog = new Dialog(activity);
-            customAlertDialog.requestWindowFeature((int) Window.FEATURE_NO_TITLE);
+            customAlertDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             customAlertDialog.setContentView(R.layout.dialog_warning_cancel);
             WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
             lp.copyFrom(customAlertDialog.getWindow().getAttributes());
@@ -758,7 +758,7 @@ public class AlertDialogUtils {
      */
     public static void showDeleteWarnDialog(Context context, String itemName, View view, RecyclerView.Adapter<?> adapter, int position, ListenerUtils.OnDeleteConfirmedListener listener) {
         Dialog customAlertDialog = new Dialog(context);
-        customAlertDialog.requestWindowFeature((int) Window.FEATURE_NO_TITLE);
+        customAlertDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         customAlertDialog.setContentView(R.layout.delete_warn_dialog);
         customAlertDialog.setCancelable(true);
         customAlertDialog.setCanceledOnTouchOutside(false);

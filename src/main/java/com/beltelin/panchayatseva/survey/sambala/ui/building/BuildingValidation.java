@@ -311,7 +311,7 @@ public class BuildingValidation {
                 }
 
                 final TextInputEditText constructionAge = floor.findViewById(R.id.construction_status_spinner);
-                final String houseFloor = (String) Objects.requireNonNull(Objects.requireNonNull(Objects.requireNonNull(constructionAge).getText()).toString());
+                final String houseFloor = Objects.requireNonNull(Objects.requireNonNull(Objects.requireNonNull(constructionAge).getText()).toString());
 
             } catch (ActivityException e) {
                 throw new ActivityException(e);

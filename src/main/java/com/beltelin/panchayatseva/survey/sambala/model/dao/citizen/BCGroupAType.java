@@ -156,8 +156,7 @@ public enum BCGroupAType {
         for (BCGroupAType s : BCGroupAType.values())
             map.put(s.name(), s.name);
 
-        String stringValue = map.get(enumVal);
-        return stringValue;
+        return map.get(enumVal);
     }
 
     /**

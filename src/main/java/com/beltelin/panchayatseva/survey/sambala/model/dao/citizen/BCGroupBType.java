@@ -110,8 +110,7 @@ public enum BCGroupBType {
         for (BCGroupBType s : BCGroupBType.values())
             map.put(s.name(), s.name);
 
-        String stringValue = map.get(enumVal);
-        return stringValue;
+        return map.get(enumVal);
     }
 
     /**

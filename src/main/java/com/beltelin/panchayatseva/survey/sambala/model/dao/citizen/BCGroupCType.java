@@ -39,8 +39,7 @@ public enum BCGroupCType {
         for (BCGroupCType s : BCGroupCType.values())
             map.put(s.name(), s.name);
 
-        String stringValue = map.get(enumVal);
-        return stringValue;
+        return map.get(enumVal);
     }
 
     public static String[] getValues() {
