@@ -414,7 +414,7 @@ public class ScannerHandler {
         String message;
         // Checked before side detection. A match reports completion without touching any side
         // flags.
-        if (isPattern3(imageDataAsText)) {
+        if (isEnrolmentLetterMatch(imageDataAsText)) {
             message = activity.getString(R.string.capture_completed);
         } else {
             // If the text matches both sides, it counts as the front.
@@ -557,7 +557,7 @@ public class ScannerHandler {
         return imageData.contains("Address");
     }
 
-    private boolean isPattern3(String imageData) {
+    private boolean isEnrolmentLetterMatch(String imageData) {
         return imageData.contains("To") || imageData.contains("Enrollment No");
     }
 
