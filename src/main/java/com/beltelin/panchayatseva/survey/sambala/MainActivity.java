@@ -47,6 +47,7 @@ import com.beltelin.panchayatseva.survey.sambala.utils.AlertDialogUtils;
 import com.beltelin.panchayatseva.survey.sambala.utils.ContextUtils;
 import com.beltelin.panchayatseva.survey.sambala.utils.PanchayatSevaUtilities;
 import com.beltelin.panchayatseva.survey.sambala.utils.PreferenceHelper;
+import com.beltelin.panchayatseva.survey.sambala.constants.Constants;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -372,7 +373,7 @@ public class MainActivity extends AppCompatActivity implements LogOutTimerUtil.L
         // "900" gives 900000 ms, fifteen minutes. A non-numeric value throws
         // NumberFormatException, and values above 2147483 seconds overflow the int.
         LogOutTimerUtil.startLogoutTimer(this, this,
-                Integer.parseInt(ContextPreferences.getInstance().getString(ContextPreferences.Key.APP_LOGOUT_TIME, "900")) * 1000);
+                Integer.parseInt(ContextPreferences.getInstance().getString(ContextPreferences.Key.APP_LOGOUT_TIME, Constants.FIFTEEN_MINUTES_IN_SECONDS)) * 1000);
     }
 
     @Override
@@ -396,6 +397,6 @@ public class MainActivity extends AppCompatActivity implements LogOutTimerUtil.L
         super.onUserInteraction();
         // Every touch or key event restarts the logout countdown, so only idle time counts toward
         // logout.
-        LogOutTimerUtil.startLogoutTimer(this, this, Integer.parseInt(ContextPreferences.getInstance().getString(ContextPreferences.Key.APP_LOGOUT_TIME, "900")) * 1000);
+        LogOutTimerUtil.startLogoutTimer(this, this, Integer.parseInt(ContextPreferences.getInstance().getString(ContextPreferences.Key.APP_LOGOUT_TIME, Constants.FIFTEEN_MINUTES_IN_SECONDS)) * 1000);
     }
 }

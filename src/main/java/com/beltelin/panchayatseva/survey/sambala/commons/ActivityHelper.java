@@ -61,6 +61,7 @@ import com.beltelin.panchayatseva.survey.sambala.utils.DatePickerUtil;
 import com.beltelin.panchayatseva.survey.sambala.utils.PanchayatSevaUtilities;
 import com.beltelin.panchayatseva.survey.sambala.utils.PreferenceHelper;
 import com.beltelin.panchayatseva.survey.sambala.utils.Tools;
+import com.beltelin.panchayatseva.survey.sambala.constants.Constants;
 
 import java.io.File;
 import java.util.HashMap;
@@ -247,7 +248,7 @@ public class ActivityHelper implements BaseHelperActivity {
             logoutTime = Math.max(logoutTime, 900);
             contextPreferences.put(ContextPreferences.Key.APP_LOGOUT_TIME, String.valueOf(logoutTime));
         } catch (NumberFormatException e) {
-            contextPreferences.put(ContextPreferences.Key.APP_LOGOUT_TIME, String.valueOf(900));
+            contextPreferences.put(ContextPreferences.Key.APP_LOGOUT_TIME, Constants.FIFTEEN_MINUTES_IN_SECONDS);
         }
 
         List<String> streetNamesList = contextModel.getStreetName();
@@ -549,9 +550,9 @@ public class ActivityHelper implements BaseHelperActivity {
             String panchayatName = dashboardPreference.getString(DashboardPreference.Key.PANCHAYAT_NAME_);
             // The placeholder citizen uses the same fixed values that prepareExmeptionOwner writes
             // into the form. Keep the two in step.
-            int age = DatePickerUtil.getAge("01-04-1947");
+            int age = DatePickerUtil.getAge(Constants.EXEMPTION_OWNER_DATE_OF_BIRTH);
 
-            Citizen citizen = new Citizen(Tools.generateUuid(), "MANUAL", dashboardPreference.getString(DashboardPreference.Key.PANCHAYAT_GEO_CODE), panchayatName, panchayatName, panchayatName, "9000000000", GenderType.MALE.name(), DateTimeUtils.stringToMillis("01-04-1947", "dd-MM-yyyy"), String.valueOf(age));
+            Citizen citizen = new Citizen(Tools.generateUuid(), "MANUAL", dashboardPreference.getString(DashboardPreference.Key.PANCHAYAT_GEO_CODE), panchayatName, panchayatName, panchayatName, Constants.EXEMPTION_OWNER_MOBILE_NUMBER, GenderType.MALE.name(), DateTimeUtils.stringToMillis(Constants.EXEMPTION_OWNER_DATE_OF_BIRTH, "dd-MM-yyyy"), String.valueOf(age));
 
             return citizen.toString();
         } catch (Exception e) {
@@ -687,8 +688,8 @@ public class ActivityHelper implements BaseHelperActivity {
             etOwnerSurname.setText(DashboardPreference.getInstance().getString(DashboardPreference.Key.PANCHAYAT_NAME_));
             etOwnerSwd.setText(DashboardPreference.getInstance().getString(DashboardPreference.Key.PANCHAYAT_NAME_));
             gender.check(R.id.radioMale);
-            etopwnerMobile.setText("9000000000");
-            etDob.setText("01-04-1947");
+            etopwnerMobile.setText(Constants.EXEMPTION_OWNER_MOBILE_NUMBER);
+            etDob.setText(Constants.EXEMPTION_OWNER_DATE_OF_BIRTH);
 
         } catch (Exception e) {
             throw new ActivityException(e);

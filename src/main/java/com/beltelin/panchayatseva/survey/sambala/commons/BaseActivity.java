@@ -21,6 +21,7 @@ import com.beltelin.panchayatseva.survey.sambala.ui.login.ui.login.LoginActivity
 import com.beltelin.panchayatseva.survey.sambala.utils.AlertDialogUtils;
 import com.beltelin.panchayatseva.survey.sambala.utils.PanchayatSevaUtilities;
 import com.beltelin.panchayatseva.survey.sambala.utils.PreferenceHelper;
+import com.beltelin.panchayatseva.survey.sambala.constants.Constants;
 
 /**
  * Every subclass gets the action bar styling, the locale, the back confirmation and the inactivity
@@ -117,7 +118,7 @@ public abstract class BaseActivity extends AppCompatActivity implements LogOutTi
         // The setting is in seconds; the default of 900 gives 900,000 ms, i.e. 15 minutes. A
         // non-numeric value throws NumberFormatException here. The int product overflows above
         // 2,147,483 seconds.
-        LogOutTimerUtil.startLogoutTimer(this, this, Integer.parseInt(ContextPreferences.getInstance().getString(ContextPreferences.Key.APP_LOGOUT_TIME, "900")) * 1000);
+        LogOutTimerUtil.startLogoutTimer(this, this, Integer.parseInt(ContextPreferences.getInstance().getString(ContextPreferences.Key.APP_LOGOUT_TIME, Constants.FIFTEEN_MINUTES_IN_SECONDS)) * 1000);
     }
 
     @Override
@@ -162,6 +163,6 @@ public abstract class BaseActivity extends AppCompatActivity implements LogOutTi
     public void onUserInteraction() {
         super.onUserInteraction();
         // Every touch or key restarts the timer, so the timeout measures idle time.
-        LogOutTimerUtil.startLogoutTimer(this, this, Integer.parseInt(ContextPreferences.getInstance().getString(ContextPreferences.Key.APP_LOGOUT_TIME, "900")) * 1000);
+        LogOutTimerUtil.startLogoutTimer(this, this, Integer.parseInt(ContextPreferences.getInstance().getString(ContextPreferences.Key.APP_LOGOUT_TIME, Constants.FIFTEEN_MINUTES_IN_SECONDS)) * 1000);
     }
 }

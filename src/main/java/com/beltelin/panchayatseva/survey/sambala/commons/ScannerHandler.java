@@ -27,6 +27,7 @@ import com.beltelin.panchayatseva.survey.sambala.utils.ImageUtility;
 import com.beltelin.panchayatseva.survey.sambala.utils.OcrWordsUtils;
 import com.beltelin.panchayatseva.survey.sambala.utils.PanchayatSevaUtilities;
 import com.beltelin.panchayatseva.survey.sambala.utils.PreferenceHelper;
+import com.beltelin.panchayatseva.survey.sambala.constants.Constants;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -287,7 +288,7 @@ public class ScannerHandler {
                     byte[] finalImageByteArray = optimizeImage(photoByteArray, capturedPhotoBitmap);
 
                     // Log the final image size
-                    Log.d("ImageSize", "Final image size: " + (finalImageByteArray.length / 1024) + " KB");
+                    Log.d("ImageSize", "Final image size: " + (finalImageByteArray.length / Constants.BYTES_IN_KILOBYTE) + " KB");
 
                     // The preview is decoded from the written file, so it shows the size-limited
                     // image that was stored, not the raw bitmap.
@@ -566,10 +567,10 @@ public class ScannerHandler {
     }
 
     private byte[] optimizeImage(byte[] photoByteArray, Bitmap bitmap) {
-        int maxSizeKB = 100; // Target size in KB
+        int maxSizeKB = Constants.MAX_IMAGE_SIZE_KB; // Target size in KB
         // This uses integer KB. 103,423 bytes gives 100 KB and is kept as is, while 103,424 bytes
         // gives 101 KB and is recompressed from the bitmap.
-        int currentSizeKB = photoByteArray.length / 1024;
+        int currentSizeKB = photoByteArray.length / Constants.BYTES_IN_KILOBYTE;
 
         if (currentSizeKB > maxSizeKB) {
             return compressImage(bitmap);
@@ -583,7 +584,7 @@ public class ScannerHandler {
         // KB.
         int quality = 100;
         int step = 5;
-        int maxSizeKB = 100;
+        int maxSizeKB = Constants.MAX_IMAGE_SIZE_KB;
         ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
         byte[] compressedBytes;
 
@@ -593,7 +594,7 @@ public class ScannerHandler {
             bitmap.compress(Bitmap.CompressFormat.JPEG, quality, outputStream);
             compressedBytes = outputStream.toByteArray();
             quality -= step;
-        } while ((compressedBytes.length / 1024) > maxSizeKB && quality > 5);
+        } while ((compressedBytes.length / Constants.BYTES_IN_KILOBYTE) > maxSizeKB && quality > 5);
 
         return compressedBytes;
     }

@@ -245,7 +245,7 @@ public class ScannerHandlerUtils {
         Intent intent = new Intent(activity, QRScanningActivity.class);
         // The result comes back to the activity's onActivityResult with request code 101, and the
         // handler there must check for that value.
-        ActivityCompat.startActivityForResult(activity, intent, 101, null);
+        ActivityCompat.startActivityForResult(activity, intent, ScannerHandler.AADHAAR_SCAN_REQUEST_CODE, null);
     }
 
     public void deleteAadhaarData(String scanId) {

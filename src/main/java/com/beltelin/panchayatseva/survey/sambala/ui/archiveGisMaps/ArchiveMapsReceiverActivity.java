@@ -24,6 +24,7 @@ import com.beltelin.panchayatseva.survey.sambala.commons.BaseActivity;
 import com.beltelin.panchayatseva.survey.sambala.commons.LogDestination;
 import com.beltelin.panchayatseva.survey.sambala.databinding.ActivityArchiveMapsReceiverBinding;
 import com.beltelin.panchayatseva.survey.sambala.error.ActivityException;
+import com.beltelin.panchayatseva.survey.sambala.ui.archive.ArchiveConstants;
 import com.beltelin.panchayatseva.survey.sambala.ui.archive.SocketManager;
 import com.beltelin.panchayatseva.survey.sambala.ui.commons.BaseHelperActivity;
 import com.beltelin.panchayatseva.survey.sambala.ui.login.ContextPreferences;
@@ -234,8 +235,8 @@ public class ArchiveMapsReceiverActivity extends BaseActivity implements BaseHel
 
   private void generateQR(String serverIp) {
     try {
-      int width = 512;
-      int height = 512;
+      int width = ArchiveConstants.QR_CODE_SIZE;
+      int height = ArchiveConstants.QR_CODE_SIZE;
       String ip = serverIp + ":" + serverPort;
       BitMatrix bitMatrix = new QRCodeWriter().encode(ip, BarcodeFormat.QR_CODE, width, height);
 

@@ -129,7 +129,7 @@ public class ArchiveDataReceiverActivity extends BaseActivity implements ZipUtil
 
     private void generateQR(String serverIp) throws ActivityException {
         try {
-            Bitmap qrBitmap = ArchiveUtils.generateQRBitmap(serverIp + ":" + serverPort, 512);
+            Bitmap qrBitmap = ArchiveUtils.generateQRBitmap(serverIp + ":" + serverPort, ArchiveConstants.QR_CODE_SIZE);
             if (qrBitmap != null) {
                 binding.imgQrCode.setImageBitmap(qrBitmap);
             }
@@ -211,7 +211,7 @@ public class ArchiveDataReceiverActivity extends BaseActivity implements ZipUtil
                 zipOut = new ZipOutputStream(new FileOutputStream(currentZipFile));
 
                 long currentZipSize = 0;
-                final long maxZipSize = 100 * 1024 * 1024; // 100MB in bytes
+                final long maxZipSize = ArchiveConstants.MAXIMUM_FILE_SIZE; // 100MB in bytes
 
                 // Find the user info file
                 File userInfoFile = findUserInfoFile(files);

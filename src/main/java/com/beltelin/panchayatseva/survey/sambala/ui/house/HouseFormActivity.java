@@ -54,6 +54,7 @@ import com.beltelin.panchayatseva.survey.sambala.utils.PanchayatSevaUtilities;
 import com.beltelin.panchayatseva.survey.sambala.utils.PreferenceHelper;
 import com.beltelin.panchayatseva.survey.sambala.utils.Validation;
 import com.beltelin.panchayatseva.survey.sambala.utils.logger.Logger;
+import com.beltelin.panchayatseva.survey.sambala.constants.Constants;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -415,7 +416,7 @@ public class HouseFormActivity extends BaseActivity implements BaseHelperActivit
                     // example, 30 x 40 = 1200 sq ft, and 1200 / 9 = 133.33 sq yd before
                     // formatting. A lone "." makes parseDouble throw; the catch logs it and leaves
                     // the area as it was.
-                    final Double sqFeetToSqyards = siteLength * siteBreadth / 9.0;
+                    final Double sqFeetToSqyards = siteLength * siteBreadth / Constants.SQUARE_FEET_TO_SQUARE_YARDS;
                     binding.houseForm.areaEdittext.setText(DecimalDigitsInputFilter.formatAreaValue(sqFeetToSqyards));
                     binding.houseForm.areaEdittext.addTextChangedListener(new InputTextWatcher(binding.houseForm.streetNameEdittext, binding.houseForm.siteAreaWidget, this));
                 } else {
@@ -435,7 +436,7 @@ public class HouseFormActivity extends BaseActivity implements BaseHelperActivit
                 if (!Objects.requireNonNull(binding.houseForm.siteLengthEdittext.getText()).toString().isEmpty() && !Objects.requireNonNull(binding.houseForm.siteBreadthEdittext.getText()).toString().isEmpty()) {
                     final Double siteLength = Double.parseDouble(binding.houseForm.siteLengthEdittext.getText().toString());
                     final Double siteBreadth = Double.parseDouble(binding.houseForm.siteBreadthEdittext.getText().toString());
-                    final Double sqFeetToSqyards = siteLength * siteBreadth / 9.0;
+                    final Double sqFeetToSqyards = siteLength * siteBreadth / Constants.SQUARE_FEET_TO_SQUARE_YARDS;
                     binding.houseForm.areaEdittext.setText(DecimalDigitsInputFilter.formatAreaValue(sqFeetToSqyards));
                     binding.houseForm.areaEdittext.addTextChangedListener(new InputTextWatcher(binding.houseForm.streetNameEdittext, binding.houseForm.siteAreaWidget, this));
                 } else {

@@ -42,6 +42,7 @@ import com.beltelin.panchayatseva.survey.sambala.utils.CommonUtils;
 import com.beltelin.panchayatseva.survey.sambala.utils.DatePickerUtil;
 import com.beltelin.panchayatseva.survey.sambala.utils.DateUtils;
 import com.beltelin.panchayatseva.survey.sambala.utils.PanchayatSevaUtilities;
+import com.beltelin.panchayatseva.survey.sambala.constants.Constants;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -276,7 +277,7 @@ public class PanchayatStaffFormActivity extends BaseActivity implements DetectAa
             AppLogger.log(this, PanchayatStaffFormActivity.class, "Staff Date of birth selected: " + dob);
             boolean isExistingDesignation = designation != null && designationExist.contains(designation);
             // elected posts pick from the last 5 years, other staff from the last 67 years
-            int rangeYear = isExistingDesignation ? 5 : 67;
+            int rangeYear = isExistingDesignation ? Constants.JOINING_YEAR_LIMIT_PRESIDENT_OR_WARD : Constants.JOINING_YEAR_LIMIT_OTHERS;
             // With no DOB there is no age to check, so the plain year-range picker is used.
             // Elected posts use it even when a DOB exists.
             if (isExistingDesignation || dob.isEmpty()) {
@@ -355,7 +356,7 @@ public class PanchayatStaffFormActivity extends BaseActivity implements DetectAa
                 binding.staffJoiningYearEditText.setError(null);
                 // An age from 18 up to 84 by today needs no error. Only ages outside that span go
                 // on to the joining-year check.
-                if (ageAsOfToday >= 18 && ageAsOfToday < 85) {
+                if (ageAsOfToday >= 18 && ageAsOfToday < Constants.STAFF_RETIRED_AGE) {
                     AppLogger.log(this, PanchayatStaffFormActivity.class, "Staff age is not valid");
                     return;
                 }
@@ -395,7 +396,7 @@ public class PanchayatStaffFormActivity extends BaseActivity implements DetectAa
                     AppLogger.log(this, PanchayatStaffFormActivity.class, "age at joining :" + enteredAge);
                     if (enteredAge < 18) {
                         errorMsg = getResources().getString(R.string.staff_dob_joining_check_msg);
-                    } else if (enteredAge >= 85) {
+                    } else if (enteredAge >= Constants.STAFF_RETIRED_AGE) {
                         errorMsg = getResources().getString(R.string.panchayat_staff_age_check);
                     }
                     AppLogger.log(this, PanchayatStaffFormActivity.class, "error msg :" + errorMsg);

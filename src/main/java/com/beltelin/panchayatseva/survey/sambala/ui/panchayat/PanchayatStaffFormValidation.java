@@ -12,6 +12,7 @@ import com.beltelin.panchayatseva.survey.sambala.utils.DatePickerUtil;
 import com.beltelin.panchayatseva.survey.sambala.utils.DateUtils;
 import com.beltelin.panchayatseva.survey.sambala.utils.PanchayatSevaUtilities;
 import com.beltelin.panchayatseva.survey.sambala.utils.Validation;
+import com.beltelin.panchayatseva.survey.sambala.constants.Constants;
 
 import java.util.Objects;
 
@@ -105,7 +106,7 @@ public class PanchayatStaffFormValidation {
                         // fails here, and 85 fails in the next branch.
                         panchayatStaffFormBinding.staffJoiningYearEditText.setError(activity.getResources().getString(R.string.staff_dob_joining_check_msg));
                         validationFlag = false;
-                    } else if (DateUtils.twoDatesDifference(Objects.requireNonNull(panchayatStaffFormBinding.staffJoiningYearEditText.getText()).toString(), Objects.requireNonNull(panchayatStaffFormBinding.dobEdittext.getText()).toString()) >= 85) {
+                    } else if (DateUtils.twoDatesDifference(Objects.requireNonNull(panchayatStaffFormBinding.staffJoiningYearEditText.getText()).toString(), Objects.requireNonNull(panchayatStaffFormBinding.dobEdittext.getText()).toString()) >= Constants.STAFF_RETIRED_AGE) {
                         panchayatStaffFormBinding.staffJoiningYearEditText.setError(activity.getResources().getString(R.string.panchayat_staff_age_check));
                         validationFlag = false;
                     }

@@ -45,6 +45,7 @@ import com.beltelin.panchayatseva.survey.sambala.utils.DecimalDigitsInputFilter;
 import com.beltelin.panchayatseva.survey.sambala.utils.PanchayatSevaUtilities;
 import com.beltelin.panchayatseva.survey.sambala.utils.PreferenceHelper;
 import com.beltelin.panchayatseva.survey.sambala.utils.Validation;
+import com.beltelin.panchayatseva.survey.sambala.constants.Constants;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -533,7 +534,7 @@ public class VacantLandFormActivity extends BaseActivity implements DetectAadhaa
                 AppLogger.log(this, VacantLandFormActivity.class, "Parsed site length: " + siteLength);
                 AppLogger.log(this, VacantLandFormActivity.class, "Parsed site breadth: " + siteBreadth);
                 // square feet to square yards
-                double siteArea = (siteLength * siteBreadth) / 9.0;
+                double siteArea = (siteLength * siteBreadth) / Constants.SQUARE_FEET_TO_SQUARE_YARDS;
                 AppLogger.log(this, VacantLandFormActivity.class, "Calculated site area: " + siteArea);
                 // Example: 30 by 40 gives 1200 square feet, and 1200 / 9 is about 133.33 square
                 // yards before formatting.

@@ -93,6 +93,7 @@ import com.beltelin.panchayatseva.survey.sambala.utils.PanchayatSevaUtilities;
 import com.beltelin.panchayatseva.survey.sambala.utils.PreferenceHelper;
 import com.beltelin.panchayatseva.survey.sambala.utils.Tools;
 import com.beltelin.panchayatseva.survey.sambala.utils.TotpGeneratorUtils;
+import com.beltelin.panchayatseva.survey.sambala.constants.Constants;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -479,7 +480,7 @@ public class LoginActivity extends AppCompatActivity {
                         public <T> void onBadRequest(Response<T> response) {
                             try {
                                 CommonUtils.hideLoading();
-                                if (response.code() == 423) {
+                                if (response.code() == Constants.HTTP_423) {
                                     String totpCode = TotpGeneratorUtils.generateTOTP(response.headers().get("userid"));
                                     showCustomDuplicateAlertDialog(LoginActivity.this, getResources().getString(R.string.survey_user_locked), PanchayatSevaUtilities.getSpannableStringForLockedProp(getResources().getString(R.string.survey_user_locked_msg), "5550100199", getResources().getString(R.string.survey_user_locked_provide_otp), totpCode, ""));
                                 } else {
