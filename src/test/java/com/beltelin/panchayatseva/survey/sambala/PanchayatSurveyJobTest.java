@@ -183,8 +183,16 @@ public class PanchayatSurveyJobTest {
      * Waits for the level's list to load, opens its dropdown and taps the item.
      */
     private static void choose(Activity activity, int spinnerId, String name) {
-        AppDriver.waitUntil("the list to load", () -> ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
-        AppDriver.click(activity, spinnerId);
+        // the loading dialog of another page may be gone before this level's list has come, so
+        // the dropdown is opened again until it shows the list
+        AppDriver.waitUntil("the list to load", () -> {
+            Dialog latest = ShadowDialog.getLatestDialog();
+            if (latest == null || !latest.isShowing()) {
+                AppDriver.click(activity, spinnerId);
+                latest = ShadowDialog.getLatestDialog();
+            }
+            return latest != null && latest.isShowing() && AppDriver.findListView(latest.getWindow().getDecorView()) != null;
+        });
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         ListView list = AppDriver.findListView(dialog.getWindow().getDecorView());
