@@ -153,6 +153,23 @@ public class HouseBuildingsJobTest {
     }
 
     @Test
+    public void floorConstructionAgeOverAHundredYearsIsRefused() throws Exception {
+        HousePartitionsActivity form = openGroundFloor(createHouse(startHouseSurvey(), "8-8"), R.id.radioYear, "2010");
+        AppDriver.click(form, R.id.addFloorBlock);
+        View floor = ((ViewGroup) form.findViewById(R.id.parent_owner_layout)).getChildAt(1);
+        pick(floor.findViewById(R.id.roof_type_spinner), RoofType.RCC.toString());
+        pick(floor.findViewById(R.id.construction_status_spinner), ConstructionStatusType.COMPLETED.toString());
+        tap(floor.findViewById(R.id.radio_age));
+        TextView age = floor.findViewById(R.id.construction_age_spinner);
+        age.setText("150");
+        ((TextView) floor.findViewById(R.id.building_area_edittext)).setText("300");
+        AppDriver.click(form, R.id.partitionsNextBtn);
+
+        assertEquals(form.getString(R.string.sugg_msg_construction_age), String.valueOf(age.getError()));
+        assertNull(shadowOf(AppDriver.app()).getNextStartedActivity());
+    }
+
+    @Test
     public void nextWithNeitherAgeNorYearChosenIsRefused() throws Exception {
         HousePartitionsActivity form = openGroundFloor(createHouse(startHouseSurvey(), "8-7"), View.NO_ID, "2010");
         AppDriver.click(form, R.id.partitionsNextBtn);

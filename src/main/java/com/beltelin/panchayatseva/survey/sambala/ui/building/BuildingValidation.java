@@ -266,11 +266,12 @@ public class BuildingValidation {
     }
 
     /**
-     * Only the child at index 1 is checked, and only when it is a floor (it has a roof type);
-     * otherwise, as with the building number text that sits there, the check is skipped.
+     * Only the child at index 1 of the layout that holds the added floors is checked, and only when
+     * it is a floor (it has a roof type); otherwise, as with the add-floor button that sits there
+     * until a floor is added, the check is skipped.
      */
     private static boolean validateBlockFields(Activity activity, ActivityHousePartitionsBinding binding, double siteAreaValue) throws ActivityException {
-        final ViewGroup staticBuildingLayout = binding.staticBuildingLayout;
+        final ViewGroup staticBuildingLayout = binding.parentOwnerLayout;
         final String totalFloor = Objects.requireNonNull(Objects.requireNonNull(binding.constructionAgeSpinner.getText()).toString());
         // Uses the same /9 scale as the floor area, so the two values compare directly: ground 900
         // gives 100, floor 1080 gives 120 and fails.
@@ -294,7 +295,7 @@ public class BuildingValidation {
 
                 if (Validation.validateSpinnerValue(roofType, activity.getString(R.string.invalid_house__roof_type))
                         && (Validation.validateSpinnerValue(constructionStatusType, activity.getString(R.string.invalid_house__construction_status)))
-                        && validateConstructionAge(activity, binding)
+                        && validateBlockConstructionAge(activity, floor)
                 ) {
                     if (!PanchayatSevaUtilities.validateSitePlinthValues_2_6(areaValue,
                             activity.getResources().getString(R.string.invalid_plinth_area),
@@ -310,7 +311,7 @@ public class BuildingValidation {
                     isValid = false;
                 }
 
-                final TextInputEditText constructionAge = floor.findViewById(R.id.construction_status_spinner);
+                final TextInputEditText constructionAge = floor.findViewById(R.id.construction_age_spinner);
                 final String houseFloor = Objects.requireNonNull(Objects.requireNonNull(Objects.requireNonNull(constructionAge).getText()).toString());
 
             } catch (ActivityException e) {
@@ -319,6 +320,30 @@ public class BuildingValidation {
 
         }
         return isValid;
+    }
+
+    /**
+     * The block's own age or year, checked as validateConstructionAge checks the main form's: only
+     * a COMPLETED block is checked, and its age or year must be given and in range.
+     */
+    private static boolean validateBlockConstructionAge(Activity activity, View floor) {
+        final AutoCompleteTextView constructionStatus = floor.findViewById(R.id.construction_status_spinner);
+        if (!ConstructionStatusType.COMPLETED.name().equals(ConstructionStatusType.getEnumByString(constructionStatus.getText().toString()))) {
+            return true;
+        }
+        final TextInputEditText constructionAge = floor.findViewById(R.id.construction_age_spinner);
+        final String age = Objects.requireNonNull(constructionAge.getText()).toString();
+        final boolean isAge = getSelectedRadioText(activity, floor.findViewById(R.id.construction_date_radio_group))
+                .equals(activity.getResources().getString(R.string.radioAge));
+        if (age.isEmpty()) {
+            String error = activity.getString(isAge ? R.string.invalid_construction_age : R.string.invalid_construction_year);
+            constructionAge.setError(error);
+            PanchayatSevaUtilities.showToast(error);
+            return false;
+        }
+        final int ageInt = Integer.parseInt(age);
+        return isAge ? validateConstructionAgeField(activity, constructionAge, ageInt, getPreviousConstructionAge(age))
+                : validateConstructionYearField(activity, constructionAge, ageInt, getPreviousConstructionAge(age));
     }
 
     /**
