@@ -39,6 +39,7 @@ import com.beltelin.panchayatseva.survey.sambala.model.dao.house.LandRecordType;
 import com.beltelin.panchayatseva.survey.sambala.model.dao.house.RoadType;
 import com.beltelin.panchayatseva.survey.sambala.ui.house.HouseFormActivity;
 import com.beltelin.panchayatseva.survey.sambala.ui.house.HouseListActivity;
+import com.beltelin.panchayatseva.survey.sambala.ui.house.HouseListingActivity;
 import com.beltelin.panchayatseva.survey.sambala.ui.house.HouseOwnerFormActivity;
 import com.beltelin.panchayatseva.survey.sambala.ui.house.HouseOwnerViewActivity;
 import com.beltelin.panchayatseva.survey.sambala.ui.house.HousePropertyActivity;
@@ -184,6 +185,14 @@ public class HouseSurveyJobTest {
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes));
         AppDriver.next(HouseListActivity.class);
         assertEquals(0, query(() -> AppDatabase.getInstance().houseDao().loadAllHouses()).size());
+    }
+
+    @Test
+    public void houseListingCountsTheSurveyPendingHouse() throws Exception {
+        createHouse(startHouseSurvey(), "9-3");
+        HouseListingActivity listing = Robolectric.buildActivity(HouseListingActivity.class).setup().get();
+        AppDriver.waitUntil("the counts", () -> "1".equals(shown(listing, R.id.total_prop_value)));
+        assertEquals("1", shown(listing, R.id.survey_pending_prop_value));
     }
 
     @Test

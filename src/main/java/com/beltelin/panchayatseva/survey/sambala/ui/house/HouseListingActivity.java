@@ -188,7 +188,8 @@ public class HouseListingActivity extends BaseActivity implements HouseAdapter.C
                             stats.totalCount,
                             stats.uploadedCount,
                             stats.failedCount,
-                            stats.pendingUploadCount
+                            stats.pendingUploadCount,
+                            stats.surveyPendingCount
                     );
                 });
             });
@@ -199,8 +200,9 @@ public class HouseListingActivity extends BaseActivity implements HouseAdapter.C
         }
     }
 
-    private void updateUIAfterDbFetch(List<HouseModel> dbHouseData, int totalPropCount, int uploadedPropCount, int failedPropCount, int uploadPendingPropCount) {
+    private void updateUIAfterDbFetch(List<HouseModel> dbHouseData, int totalPropCount, int uploadedPropCount, int failedPropCount, int uploadPendingPropCount, int surveyPendingPropCount) {
         binding.housePropCountCard.surveyPendingPropCount.setVisibility(View.VISIBLE);
+        binding.housePropCountCard.surveyPendingPropValue.setText(String.valueOf(surveyPendingPropCount)); // survey pending properties
         binding.housePropCountCard.totalPropValue.setText(String.valueOf(totalPropCount));          // total properties
         binding.housePropCountCard.uploadedPropValue.setText(String.valueOf(uploadedPropCount));    // uploaded properties
         binding.housePropCountCard.failedPropValue.setText(String.valueOf(failedPropCount));       // failed properties
