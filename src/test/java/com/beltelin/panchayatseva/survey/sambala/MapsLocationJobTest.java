@@ -21,6 +21,8 @@ import com.beltelin.panchayatseva.survey.sambala.ui.maps.MapsActivity;
 import com.beltelin.panchayatseva.survey.sambala.ui.offiineMapsTesting.OfflineTileProvider;
 import com.beltelin.panchayatseva.survey.sambala.ui.vacantland.VacantLandFormActivity;
 import com.beltelin.panchayatseva.survey.sambala.utils.PreferenceHelper;
+import com.google.android.gms.location.LocationCallback;
+import com.google.android.gms.location.LocationResult;
 import com.google.android.gms.maps.model.Tile;
 
 import org.junit.Test;
@@ -32,6 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
+import java.util.List;
 
 /**
  * The form's location row opens the map of the village, drawn from the downloaded tiles; the
@@ -100,6 +103,29 @@ public class MapsLocationJobTest {
         assertEquals("17.3851", ((TextView) form.findViewById(R.id.latitude_edittext)).getText().toString());
         assertEquals("78.4868", ((TextView) form.findViewById(R.id.longitude_edittext)).getText().toString());
         assertEquals("Geo location captured", ((TextView) form.findViewById(R.id.gps_enable_text)).getText().toString());
+    }
+
+    @Test
+    public void currentLocationShownAfterATapIsTheOneStored() throws Exception {
+        ActivityController<VacantLandFormActivity> formController = OfflineMapsJobTest.openVacantLandForm("locator");
+        AppDriver.click(formController.get(), R.id.location_enable_widget);
+        formController.pause().stop();
+        MapsActivity maps = AppDriver.next(MapsActivity.class);
+        Location tapped = new Location(LocationManager.GPS_PROVIDER);
+        tapped.setLatitude(17.385);
+        tapped.setLongitude(78.487);
+        pinWhereTapped(maps, tapped);
+
+        // the fix the location client answers the current-location item with, then Done
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(17.3851);
+        here.setLongitude(78.4868);
+        Field callback = MapsActivity.class.getDeclaredField("locationCallback");
+        callback.setAccessible(true);
+        ((LocationCallback) callback.get(maps)).onLocationResult(LocationResult.create(List.of(here)));
+        shadowOf(maps).clickMenuItem(PanchayatSevaActionbar.DONE_ITEM_ID);
+        assertEquals("17.3851", GeoLocationSharedPreference.getInstance().getString(GeoLocationSharedPreference.Key.GEO_LATTITUDE_KEY));
+        assertEquals("78.4868", GeoLocationSharedPreference.getInstance().getString(GeoLocationSharedPreference.Key.GEO_LONGITUDE_KEY));
     }
 
     /**

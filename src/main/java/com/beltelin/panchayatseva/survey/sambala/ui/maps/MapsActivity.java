@@ -589,6 +589,9 @@ public class MapsActivity extends BaseActivity implements OnMapReadyCallback {
     private void updateMapWithLocation(Location location, float accuracy) {
         try {
             final LatLng latLng = new LatLng(location.getLatitude(), location.getLongitude());
+            // The fields are what Done saves, so they follow the shown marker as after a tap
+            binding.latitude.setText(String.valueOf(latLng.latitude));
+            binding.longitude.setText(String.valueOf(latLng.longitude));
             removeLastAndPinLocationMarkers();
             pinLocationMarker = geoMap.addMarker(new MarkerOptions().position(latLng)
                     .icon(BitmapDescriptorFactory.defaultMarker(60)));
