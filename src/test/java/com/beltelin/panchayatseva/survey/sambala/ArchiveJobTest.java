@@ -11,13 +11,17 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.net.wifi.WifiManager;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.beltelin.panchayatseva.survey.sambala.database.AppDatabase;
+import com.beltelin.panchayatseva.survey.sambala.database.AppExecutors;
 import com.beltelin.panchayatseva.survey.sambala.model.dao.kolagaram.Kolagaram;
 import com.beltelin.panchayatseva.survey.sambala.ui.archive.ArchiveConstants;
 import com.beltelin.panchayatseva.survey.sambala.ui.archive.ArchiveSenderActivity;
@@ -59,6 +63,7 @@ import java.security.MessageDigest;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
+import java.util.concurrent.CountDownLatch;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 import java.util.zip.ZipOutputStream;
@@ -154,6 +159,8 @@ public class ArchiveJobTest {
             out.write(zip);
         }
         AppDriver.waitUntil("the mismatch message", () -> ShadowToast.showedToast(dataReceiver.getString(R.string.checksum_mismatch)));
+        // the loading indicator does not keep the receiver's screen
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
         // nothing unzipped nor zipped again for upload
         String userId = UserSessionPreferences.getInstance().getString(UserSessionPreferences.Key.USERID, "");
@@ -162,6 +169,63 @@ public class ArchiveJobTest {
         assertArrayEquals(new String[]{ArchiveConstants.SECURED_KOLAGARAM_ZIP_FILE_NAME},
                 new File(downloads, ArchiveConstants.SECURED_KOLAGARAM_FILES_ZIP_FOLDER + " " + userId).list());
         disconnect(dataReceiver);
+    }
+
+    @Test
+    public void surveyDataThatCannotBeUnzippedIsNotShownAsReceived() throws Exception {
+        MainActivity main = AppDriver.startToMain("unzipper");
+        ArchiveDataReceiverActivity dataReceiver = openReceiver(main, R.id.nav_archive_data, ArchiveDataReceiverActivity.class);
+        // a zip whose photo lies in a folder that has no entry of its own: its file cannot be
+        // written while unzipping
+        byte[] zip = zip("photos/1.jpg", "UserInfo");
+
+        try (Socket socket = new Socket(LOOPBACK, Integer.parseInt(text(dataReceiver, R.id.tvPort)))) {
+            DataOutputStream out = new DataOutputStream(socket.getOutputStream());
+            out.writeUTF("Kolagaram");
+            assertEquals("equal", new DataInputStream(socket.getInputStream()).readUTF());
+            out.writeUTF(md5(zip));
+            out.write(zip);
+        }
+        AppDriver.waitUntil("the receipt handled", () -> dataReceiver.findViewById(R.id.llBothDevicesCheckStatus).getVisibility() == View.VISIBLE
+                && !ShadowDialog.getLatestDialog().isShowing());
+
+        assertFalse(ShadowToast.showedToast(dataReceiver.getString(R.string.file_received_successfully)));
+        disconnect(dataReceiver);
+    }
+
+    @Test
+    public void theArchivePageKeepsOneWifiWatchWhenItsViewIsMadeAgain() throws Exception {
+        MainActivity main = AppDriver.startToMain("pagereturner");
+        AppDriver.openPage(main, R.id.nav_archive_data);
+        // the page goes to the back stack and comes back: its view is made again
+        Fragment archive = AppDriver.page(main);
+        archive.getParentFragmentManager().beginTransaction().detach(archive).commitNow();
+        archive.getParentFragmentManager().beginTransaction().attach(archive).commitNow();
+        AppDriver.openPage(main, R.id.nav_about);
+
+        ConnectivityManager connectivity = (ConnectivityManager) AppDriver.app().getSystemService(Context.CONNECTIVITY_SERVICE);
+        assertTrue(shadowOf(connectivity).getNetworkCallbacks().isEmpty());
+    }
+
+    @Test
+    public void leavingTheArchivePageWhileItCountsHidesTheLoading() throws Exception {
+        MainActivity main = AppDriver.startToMain("quickleaver");
+        // the count of records to archive waits until the user has left the page
+        CountDownLatch left = new CountDownLatch(1);
+        AppExecutors.getInstance().diskIO().execute(() -> {
+            try {
+                left.await();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        });
+        AppDriver.openPage(main, R.id.nav_archive_data);
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertTrue(loading.isShowing());
+        AppDriver.openPage(main, R.id.nav_about);
+        left.countDown();
+
+        AppDriver.waitUntil("the loading hidden", () -> !loading.isShowing());
     }
 
     @Test

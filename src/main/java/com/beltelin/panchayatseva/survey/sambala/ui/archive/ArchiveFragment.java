@@ -209,6 +209,11 @@ public class ArchiveFragment extends Fragment implements BaseHelperActivity {
         try {
             AppLogger.log(requireContext(), ArchiveFragment.class, null, false, false, "", "setupNetworkCallback method is called", Level.DEBUG, LogDestination.LOGCAT);
 
+            // A view created again (the page back from the back stack) replaces the callback of
+            // the earlier view, so only one stays registered.
+            if (networkCallback != null) {
+                connectivityManager.unregisterNetworkCallback(networkCallback);
+            }
             networkCallback = new ConnectivityManager.NetworkCallback() {
                 @Override
                 public void onAvailable(Network network) {
@@ -290,20 +295,25 @@ public class ArchiveFragment extends Fragment implements BaseHelperActivity {
                     totalArchivalCount += instance.pendingPropertyDao().getSyncableOrArchivablePropsCount();
                     totalArchivalCount += instance.panchayatStaffDao().getSyncableOrArchivablePropsCount();
 
-                    AppLogger.log(requireContext(), ArchiveFragment.class, null, false, false, "", "totalArchivalCount is:" + totalArchivalCount, Level.DEBUG, LogDestination.LOGCAT);
+                    AppLogger.log(getContext(), ArchiveFragment.class, null, false, false, "", "totalArchivalCount is:" + totalArchivalCount, Level.DEBUG, LogDestination.LOGCAT);
                 } catch (Exception e) {
                     // A failing query keeps the partial sum of the tables counted before it, and
                     // the update below still runs.
-                    AppLogger.log(requireContext(), ArchiveFragment.class, e, false, false, "", "", Level.ERROR, LogDestination.BOTH);
+                    AppLogger.log(getContext(), ArchiveFragment.class, e, false, false, "", "", Level.ERROR, LogDestination.BOTH);
                 }
                 // Outside the try so the loading indicator is hidden and the cards are refreshed
-                // even when counting fails.
+                // even when counting fails. Once the user has left the page only the indicator is
+                // hidden.
+                if (!isAdded()) {
+                    CommonUtils.hideLoading();
+                    return;
+                }
                 requireActivity().runOnUiThread(() -> {
                     try {
                         CommonUtils.hideLoading();
                         updateButtonStates(HotSpotUtils.isWifiEnabled(requireContext()));
                     } catch (Exception e) {
-                        AppLogger.log(requireContext(), ArchiveFragment.class, e, false, false, "", "", Level.ERROR, LogDestination.BOTH);
+                        AppLogger.log(getContext(), ArchiveFragment.class, e, false, false, "", "", Level.ERROR, LogDestination.BOTH);
                     }
                 });
             });

@@ -192,6 +192,7 @@ public class ArchiveDataReceiverActivity extends BaseActivity implements ZipUtil
             }
         } catch (Exception e) {
             AppLogger.log(this, ArchiveDataReceiverActivity.class, e, false, false, "", "", Level.ERROR, LogDestination.BOTH);
+            throw new IOException(e);
         }
     }
 
@@ -255,6 +256,7 @@ public class ArchiveDataReceiverActivity extends BaseActivity implements ZipUtil
             deleteUnZipFiles(unzipFolderName);
         } catch (Exception e) {
             AppLogger.log(this, ArchiveDataReceiverActivity.class, e, false, false, "", "", Level.ERROR, LogDestination.BOTH);
+            throw new IOException(e);
         }
     }
 
@@ -283,13 +285,13 @@ public class ArchiveDataReceiverActivity extends BaseActivity implements ZipUtil
         }
     }
 
-    private void unzipDataByPropertyType(String destinationFolderToUnzipDownloads, String propertyType) {
+    private void unzipDataByPropertyType(String destinationFolderToUnzipDownloads, String propertyType) throws IOException {
         try {
             Field destinationFolderField = ArchiveConstants.class.getDeclaredField(propertyType.trim().toUpperCase().replace(" ", "_") + "_UNZIP_FOLDER_NAME");
             destinationFolderField.setAccessible(true);
             String destinationFolder = (String) destinationFolderField.get(null);
             unzip(destinationFolderToUnzipDownloads, destinationFolder + " " + userId);
-        } catch (NoSuchFieldException | IllegalAccessException | IOException e) {
+        } catch (NoSuchFieldException | IllegalAccessException e) {
             AppLogger.log(this, ArchiveDataReceiverActivity.class, e, false, false, "", "", Level.ERROR, LogDestination.BOTH);
         }
     }
@@ -305,6 +307,7 @@ public class ArchiveDataReceiverActivity extends BaseActivity implements ZipUtil
             bos.close();
         } catch (EOFException e) {
             AppLogger.log(this, ArchiveDataReceiverActivity.class, e, false, false, "", "", Level.ERROR, LogDestination.BOTH);
+            throw e;
         }
     }
 
@@ -451,14 +454,18 @@ public class ArchiveDataReceiverActivity extends BaseActivity implements ZipUtil
                 if (calculatedChecksum.equals(isPropTypeEqual)) {
                     handleSuccessfulReceipt(zipFile.getPath(), propType);
                 } else {
-                    runOnUiThread(() -> PanchayatSevaUtilities.showToast(getResources().getString(R.string.checksum_mismatch)));
+                    runOnUiThread(() -> {
+                        PanchayatSevaUtilities.showToast(getResources().getString(R.string.checksum_mismatch));
+                        CommonUtils.hideLoading();
+                    });
                 }
             } catch (Exception e) {
                 AppLogger.log(ArchiveDataReceiverActivity.this, ArchiveDataReceiverActivity.class, e, false, false, "", "", Level.ERROR, LogDestination.BOTH);
+                runOnUiThread(CommonUtils::hideLoading);
             }
         }
 
-        private void handleSuccessfulReceipt(String filePath, String propType) {
+        private void handleSuccessfulReceipt(String filePath, String propType) throws IOException {
             runOnUiThread(() -> binding.llBothDevicesCheckStatus.setVisibility(View.VISIBLE));
             unzipDataByPropertyType(filePath, propType);
             runOnUiThread(() -> {
