@@ -3,6 +3,7 @@ package com.beltelin.panchayatseva.survey.sambala;
 import static com.beltelin.panchayatseva.survey.sambala.AppDriver.nextController;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -10,6 +11,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.widget.ListView;
 
+import com.beltelin.panchayatseva.survey.sambala.stubserver.StubServer;
 import com.beltelin.panchayatseva.survey.sambala.ui.dashboard.DashboardPreference;
 import com.beltelin.panchayatseva.survey.sambala.ui.offiineMapsTesting.DownloadOfflineMapsActivity;
 import com.beltelin.panchayatseva.survey.sambala.ui.vacantland.VacantLandFormActivity;
@@ -23,9 +25,16 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
 
 /**
  * After the surveyor chooses a village, the survey home opens the offline map download, which
@@ -54,12 +63,57 @@ public class OfflineMapsJobTest {
         assertNotNull(surveyHome.findViewById(R.id.vacantLandLayout));
     }
 
+    @Test
+    public void mapsAreNotMarkedDownloadedWhenHalfTheTilesFail() throws Exception {
+        DownloadOfflineMapsActivity download = openOfflineMapsDownload("tilemiss");
+        // the tile server answers every tile of an odd row with a server error
+        MockWebServer api = (MockWebServer) staticField("api");
+        Dispatcher backend = (Dispatcher) staticField("backend");
+        AtomicInteger tileRequests = new AtomicInteger();
+        api.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
+                if (request.getPath().contains("gmap/tile")) {
+                    tileRequests.incrementAndGet();
+                    if (Long.parseLong(request.getRequestUrl().queryParameter("y")) % 2 == 1) {
+                        return new MockResponse().setResponseCode(500);
+                    }
+                }
+                return backend.dispatch(request);
+            }
+        });
+        AppDriver.click(download, R.id.maps_download_btn_click);
+        Field remaining = DownloadOfflineMapsActivity.class.getDeclaredField("tilesRemaining");
+        remaining.setAccessible(true);
+        AtomicInteger tilesRemaining = (AtomicInteger) remaining.get(download);
+        AppDriver.waitUntil("every tile answered", () -> tileRequests.get() > 0 && tilesRemaining.get() == 0
+                && String.valueOf(tileRequests.get()).equals(DashboardPreference.getInstance().getString(DashboardPreference.Key.SUCCESS_TILE_COUNT)));
+
+        assertFalse(PreferenceHelper.getInstance().getBoolean(PreferenceHelper.Key.IS_MAPS_DOWNLOADED_SUCCESSFULLY));
+    }
+
+    private static Object staticField(String name) throws ReflectiveOperationException {
+        Field field = StubServer.class.getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(null);
+    }
+
     /**
      * From the launcher: logs in, chooses the Greenfield village on the panchayat selection, lets
      * the survey home open the offline map download, downloads the maps, and returns the survey
      * home that the download opens.
      */
     public static MainActivity startSurveyWithOfflineMaps(String loginName) throws Exception {
+        DownloadOfflineMapsActivity download = openOfflineMapsDownload(loginName);
+        AppDriver.click(download, R.id.maps_download_btn_click);
+        return AppDriver.next(MainActivity.class);
+    }
+
+    /**
+     * From the launcher: logs in, chooses the Greenfield village on the panchayat selection and
+     * returns the offline map download that the survey home opens.
+     */
+    private static DownloadOfflineMapsActivity openOfflineMapsDownload(String loginName) throws Exception {
         MainActivity main = AppDriver.startToMain(loginName);
         AppDriver.click(main, R.id.fabStartOrContinue);
         choose(main, R.id.district_spinner, "North District");
@@ -68,10 +122,8 @@ public class OfflineMapsJobTest {
         choose(main, R.id.panchayat_spinner, "Greenfield");
         choose(main, R.id.village_spinner, "Greenfield");
         AppDriver.click(main, R.id.btn_done);
-        MainActivity surveyHome = AppDriver.next(MainActivity.class);
-        DownloadOfflineMapsActivity download = AppDriver.next(DownloadOfflineMapsActivity.class);
-        AppDriver.click(download, R.id.maps_download_btn_click);
-        return AppDriver.next(MainActivity.class);
+        AppDriver.next(MainActivity.class);
+        return AppDriver.next(DownloadOfflineMapsActivity.class);
     }
 
     /**

@@ -382,10 +382,10 @@ public class DownloadOfflineMapsActivity extends BaseActivity implements View.On
                                     Log.e("decoded", "" + decodedBytes);
                                 }
 
-                                // Every callback path increments this, success or not, so it
-                                // counts finished requests. It is mirrored into
-                                // TOTAL_TILES_DOWNLOADED, which checkAndNavigate compares against
-                                // the server's success count.
+                                // Only a successful response increments this, so it counts
+                                // downloaded tiles. It is mirrored into TOTAL_TILES_DOWNLOADED,
+                                // which checkAndNavigate compares against the server's success
+                                // count.
                                 totalTilesToDownload++;
                                 Log.e("totalTilesToDownload", "" + totalTilesToDownload);
                                 PreferenceHelper.getInstance().put(PreferenceHelper.Key.TOTAL_TILES_DOWNLOADED, String.valueOf(totalTilesToDownload));
@@ -416,7 +416,6 @@ public class DownloadOfflineMapsActivity extends BaseActivity implements View.On
 
                         @Override
                         public <T> void onBadRequest(Response<T> response) {
-                          totalTilesToDownload++;
                             runOnUiThread(CommonUtils::hideLoading);
                             failedTile[0]++;
                             // The whole rectangle of this zoom level is recorded, not the single
@@ -441,7 +440,6 @@ public class DownloadOfflineMapsActivity extends BaseActivity implements View.On
 
                         @Override
                         public <T> void onRequestFailedWithServerError(Response<T> response) {
-                            totalTilesToDownload++;
                             Log.e("totalTilesToDownload", "" + totalTilesToDownload);
                             runOnUiThread(CommonUtils::hideLoading);
                             ApiUtils.handleApiResponse(response, DownloadOfflineMapsActivity.this);
@@ -453,7 +451,6 @@ public class DownloadOfflineMapsActivity extends BaseActivity implements View.On
 
                         @Override
                         public void onFailure(Throwable t) {
-                            totalTilesToDownload++;
                             runOnUiThread(CommonUtils::hideLoading);
 
                             if (tilesRemaining.decrementAndGet() == 0) {
@@ -464,7 +461,6 @@ public class DownloadOfflineMapsActivity extends BaseActivity implements View.On
 
                         @Override
                         public <T> void onUnknownError(Call<T> call, Response<T> response) {
-                            totalTilesToDownload++;
                             runOnUiThread(CommonUtils::hideLoading);
                             if (tilesRemaining.decrementAndGet() == 0) {
                                 runOnUiThread(() -> checkAndNavigate(DashboardPreference.getInstance().getString(DashboardPreference.Key.SUCCESS_TILE_COUNT),
@@ -485,7 +481,7 @@ public class DownloadOfflineMapsActivity extends BaseActivity implements View.On
     }
 
     /**
-     * Navigates home when the number of finished tile requests reaches 90% of the server's success
+     * Navigates home when the number of downloaded tiles reaches 90% of the server's success
      * count. Otherwise it re-requests the rectangles recorded in FAILED_TILES_MAP.
      */
     public void checkAndNavigate(String successTilesCount, String totalTilesDownloadCount) {
