@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.RadioGroup;
@@ -26,6 +27,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.FutureTask;
@@ -81,6 +84,24 @@ public class AadhaarScanJobTest {
     }
 
     @Test
+    public void ocrOfBothCardSidesCompletesTheCapture() throws Exception {
+        VacantLandFormActivity form = OfflineMapsJobTest.openVacantLandForm("ocr").get();
+        AppDriver.click(form, R.id.ll_scan_qr_wrapper);
+        Intent scanner = shadowOf(AppDriver.app()).getNextStartedActivity();
+        answer(form, scanner, Robolectric.buildActivity(QRScanningActivity.class,
+                new Intent(scanner).putExtra(QRScanningActivity.SWITCH_TO_OCR, true)).setup().get());
+        File card = new File(AppDriver.app().getFilesDir(), "card.png");
+        try (FileOutputStream out = new FileOutputStream(card)) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+
+        capture(form, card, "Kommu Ramesh Kumar\nDOB: 15/08/1980\nMale\n2345 6789 0123");
+        assertEquals(form.getString(R.string.front_side_captured), ShadowToast.getTextOfLatestToast());
+        capture(form, card, "Address: S/O Kommu Raju, Greenfield");
+        assertEquals(form.getString(R.string.capture_completed), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void ownerWithoutAadhaarGetsAGeneratedNumber() throws Exception {
         VacantLandFormActivity form = OfflineMapsJobTest.openVacantLandForm("noaadhaar").get();
         AppDriver.click(form, R.id.radioAvailableNo);
@@ -107,6 +128,17 @@ public class AadhaarScanJobTest {
         answer(form, started, Robolectric.buildActivity(QRScanningActivity.class,
                 new Intent(started).putExtra(QRScanningActivity.SCANNED_AADHAAR, qrContent)).setup().get());
         return started;
+    }
+
+    /**
+     * Answers the card camera the form started with a photo of one card side and its text.
+     */
+    private static void capture(Activity form, File photo, String sideText) {
+        Intent camera = shadowOf(AppDriver.app()).getNextStartedActivity();
+        assertEquals(CustomCameraLaunchActivity.class.getName(), camera.getComponent().getClassName());
+        answer(form, camera, Robolectric.buildActivity(CustomCameraLaunchActivity.class, new Intent(camera)
+                .putExtra(form.getString(R.string.path), photo.getPath())
+                .putExtra(CustomCameraLaunchActivity.OCR_CAPTURED_TEXT, sideText)).setup().get());
     }
 
     /**

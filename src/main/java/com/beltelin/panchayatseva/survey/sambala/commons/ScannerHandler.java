@@ -422,18 +422,20 @@ public class ScannerHandler {
             boolean isFrontSide = !isFrontCaptured && isFrontMatch(imageDataAsText);
             boolean isBackSide = !isBackCaptured && isBackMatch(imageDataAsText);
 
-            // These are read before this capture updates them, so the completion check below sees
-            // only the state left by earlier captures.
+            // Read before this capture and updated with it, so the completion check below sees the
+            // side captured now as well as those left by earlier captures.
             boolean isFrontSideCaptured = this.ocrPreferences.getBoolean(AadhaarOcrPreferences.Key.IS_FRONT_SIDE_CAPTURED);
             boolean isBackSideCaptured = this.ocrPreferences.getBoolean(AadhaarOcrPreferences.Key.IS_BACK_SIDE_CAPTURED);
 
             if (isFrontSide) {
                 isFrontCaptured = true;
                 this.ocrPreferences.put(AadhaarOcrPreferences.Key.IS_FRONT_SIDE_CAPTURED, true);
+                isFrontSideCaptured = true;
                 message = activity.getString(R.string.front_side_captured);
             } else if (isBackSide) {
                 isBackCaptured = true;
                 this.ocrPreferences.put(AadhaarOcrPreferences.Key.IS_BACK_SIDE_CAPTURED, true);
+                isBackSideCaptured = true;
                 message = activity.getString(R.string.back_side_captured);
             } else {
                 message = activity.getString(R.string.unable_to_identify_side);
