@@ -23,6 +23,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.URL;
+
 /**
  * Choosing the server on the IP address screen. The testing choice is AppStartTest's path;
  * here the production choice takes the API host from the routing host, and the ping button.
@@ -45,10 +47,14 @@ public class ServerChoiceJobTest {
 
         AppDriver.type(ipAddress, R.id.et_user_ip, "no-such-server.invalid");
         AppDriver.click(ipAddress, R.id.btn_ping_test);
+        AppDriver.waitUntil("the ping result", () -> pingResult.getText().length() > 0);
         assertEquals(ipAddress.getString(R.string.tv_ping_result_not_reachable), pingResult.getText().toString());
         AppDriver.type(ipAddress, R.id.et_user_ip, " 127.0.0.1 ");
         AppDriver.click(ipAddress, R.id.btn_ping_test);
+        AppDriver.waitUntil("the ping result", () -> pingResult.getText().toString().equals(ipAddress.getString(R.string.tv_ping_result_reachable)));
         assertEquals(ipAddress.getString(R.string.tv_ping_result_reachable), pingResult.getText().toString());
+        // a server address without a port is tried on its scheme's default port
+        assertEquals("routing.survey.example", IPAddressActivity.ping(new URL("https://routing.survey.example/api/"), ipAddress).host);
 
         // the testing choice needs an address
         AppDriver.type(ipAddress, R.id.et_user_ip, "");

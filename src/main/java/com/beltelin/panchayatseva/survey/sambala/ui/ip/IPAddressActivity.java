@@ -15,6 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.beltelin.panchayatseva.survey.sambala.MainActivity;
 import com.beltelin.panchayatseva.survey.sambala.R;
+import com.beltelin.panchayatseva.survey.sambala.database.AppExecutors;
 import com.beltelin.panchayatseva.survey.sambala.databinding.ActivityIpAddressBinding;
 import com.beltelin.panchayatseva.survey.sambala.ui.login.ui.login.LoginActivity;
 import com.beltelin.panchayatseva.survey.sambala.utils.AlertDialogUtils;
@@ -51,9 +52,9 @@ public class IPAddressActivity extends AppCompatActivity implements View.OnClick
             try {
                 String ip = InetAddress.getByName(url.getHost()).getHostAddress();
 
-                // url.getPort() is -1 when the URL has no explicit port; the Socket constructor
-                // rejects that, and the catch below turns it into a default result.
-                Socket socket = new Socket(ip, url.getPort());
+                // url.getPort() is -1 when the URL has no explicit port; the scheme's default port
+                // is used then.
+                Socket socket = new Socket(ip, url.getPort() == -1 ? url.getDefaultPort() : url.getPort());
 
                 socket.close();
 
@@ -128,23 +129,29 @@ public class IPAddressActivity extends AppCompatActivity implements View.OnClick
     }
 
     /**
-     * Waits up to 2000 ms on the calling thread. Any failure, including
-     * NetworkOnMainThreadException, leaves isReachable false and shows "not reachable".
+     * Waits up to 2000 ms on a background thread and shows the result on the UI thread. Any
+     * failure leaves isReachable false and shows "not reachable".
      */
     private void networkRechable() {
-        boolean isReachable = false;
-        try {
-            isReachable = InetAddress.getByName(binding.etUserIp.getText().toString().trim()).isReachable(2 * 1000);
-        } catch (IOException e) {
-            e.printStackTrace();
-        } catch (NetworkOnMainThreadException e) {
-            System.out.println(e.getMessage());
-        }
-        if (isReachable) {
-            binding.tvPingResult.setText(getResources().getString(R.string.tv_ping_result_reachable));
-        } else {
-            binding.tvPingResult.setText(getResources().getString(R.string.tv_ping_result_not_reachable));
-        }
+        String address = binding.etUserIp.getText().toString().trim();
+        AppExecutors.getInstance().diskIO().execute(() -> {
+            boolean isReachable = false;
+            try {
+                isReachable = InetAddress.getByName(address).isReachable(2 * 1000);
+            } catch (IOException e) {
+                e.printStackTrace();
+            } catch (NetworkOnMainThreadException e) {
+                System.out.println(e.getMessage());
+            }
+            boolean reachableResult = isReachable;
+            runOnUiThread(() -> {
+                if (reachableResult) {
+                    binding.tvPingResult.setText(getResources().getString(R.string.tv_ping_result_reachable));
+                } else {
+                    binding.tvPingResult.setText(getResources().getString(R.string.tv_ping_result_not_reachable));
+                }
+            });
+        });
     }
 
     public static boolean isNetworkConnected(Context context) {
