@@ -1,6 +1,7 @@
 package com.beltelin.panchayatseva.survey.sambala;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,6 +32,13 @@ public class SupportPageJobTest {
         AppDriver.click(login, R.id.support);
         SupportActivity support = AppDriver.next(SupportActivity.class);
         assertEquals("https://" + hostPort + "/help/survey", lastLoadedUrl(support));
+        // a link followed inside the page: Back steps back in the page, not out of the screen
+        WebView webView = support.findViewById(R.id.toturial_webview);
+        shadowOf(webView).pushEntryToHistory("https://" + hostPort + "/help/survey");
+        shadowOf(webView).pushEntryToHistory("https://" + hostPort + "/help/survey/faq");
+        support.onBackPressed();
+        assertFalse(support.isFinishing());
+        assertEquals(1, shadowOf(webView).getGoBackInvocations());
         support.onBackPressed();
         assertTrue(support.isFinishing());
 

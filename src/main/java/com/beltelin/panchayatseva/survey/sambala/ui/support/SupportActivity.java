@@ -108,7 +108,6 @@ public class SupportActivity extends BaseActivity {
      */
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         if (binding.toturialWebview.canGoBack()) {
             binding.toturialWebview.goBack();
         } else {
