@@ -30,6 +30,12 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.logging.Handler;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
+
+import okhttp3.OkHttpClient;
 
 /**
  * Logging in on the login screen, online against the server stand-in and offline with the
@@ -46,6 +52,22 @@ public class LoginJobTest {
         String userId = StubServer.addSurveyExecutive(LOGIN, AppDriver.PASSWORD, "Ramesh Kumar", "9876543210",
                 "ramesh@example.org", true, "VL03");
         LoginActivity login = AppDriver.startToLogin(hostPort);
+        List<String> httpLog = new CopyOnWriteArrayList<>();
+        Handler httpLogHandler = new Handler() {
+            @Override
+            public void publish(LogRecord record) {
+                httpLog.add(record.getMessage());
+            }
+
+            @Override
+            public void flush() {
+            }
+
+            @Override
+            public void close() {
+            }
+        };
+        Logger.getLogger(OkHttpClient.class.getName()).addHandler(httpLogHandler);
 
         AppDriver.login(login, LOGIN, "");
         assertEquals(login.getString(R.string.password_empty_message), ShadowToast.getTextOfLatestToast());
@@ -79,6 +101,9 @@ public class LoginJobTest {
         assertTrue(stored[1] >= range[0] && stored[2] < range[1]);
         NavigationView drawer = main.findViewById(R.id.nav_view);
         assertEquals("Ramesh Kumar", ((TextView) drawer.getHeaderView(0).findViewById(R.id.name_title)).getText().toString());
+        // the device log of the HTTP traffic holds no password
+        Logger.getLogger(OkHttpClient.class.getName()).removeHandler(httpLogHandler);
+        assertFalse(String.join("\n", httpLog).contains(AppDriver.PASSWORD));
     }
 
     @Test

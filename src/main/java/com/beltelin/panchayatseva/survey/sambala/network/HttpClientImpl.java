@@ -202,8 +202,8 @@ public class HttpClientImpl {
 
     private static HttpLoggingInterceptor getHttpLoggingInterceptor() {
         HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
-        // Full request and response bodies are logged. Only the headers listed below are masked.
-        httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY); // Log requests and responses with bodies
+        // Request and response lines and headers are logged, no bodies. The headers listed below are masked.
+        httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.HEADERS); // Log requests and responses without bodies
         // Keep credentials out of the log
         httpLoggingInterceptor.redactHeader(AUTHORIZATION);
         httpLoggingInterceptor.redactHeader(COOKIES);
