@@ -2,6 +2,7 @@ package com.beltelin.panchayatseva.survey.sambala;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.security.Permission;
 import java.util.Locale;
 
 /**
@@ -64,7 +66,25 @@ public class ConfigurationJobTest {
         assertEquals("te", preferences.getString(PreferenceHelper.Key.LOCALE_KEY));
         assertTrue(preferences.getBoolean(PreferenceHelper.Key.IS_LANGUAGE_CHANGE));
 
-        // leaving now exits the process; the system then recreates the login screen
+        // leaving starts the login screen, then exits the process (stopped here by a security
+        // manager); the system then recreates the login screen
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkExit(int status) {
+                throw new SecurityException("exit " + status);
+            }
+
+            @Override
+            public void checkPermission(Permission permission) {
+            }
+        });
+        ConfigurationActivity changed = configuration;
+        try {
+            assertThrows(SecurityException.class, () -> shadowOf(changed).clickMenuItem(11));
+        } finally {
+            System.setSecurityManager(null);
+        }
+        assertEquals(LoginActivity.class.getName(), shadowOf(AppDriver.app()).getNextStartedActivity().getComponent().getClassName());
         AppDriver.launch(LoginActivity.class, new Intent(AppDriver.app(), LoginActivity.class));
         assertEquals(login.getString(R.string.lanuage_change), ShadowToast.getTextOfLatestToast());
         assertFalse(preferences.getBoolean(PreferenceHelper.Key.IS_LANGUAGE_CHANGE));

@@ -204,9 +204,9 @@ public class ConfigurationActivity extends BaseActivity implements View.OnClickL
      * Reached only when the language was changed on this screen.
      */
     public void restart() {
-        System.exit(0);
         Intent intent = new Intent(this, LoginActivity.class);
         startActivity(intent);
+        System.exit(0);
 
     }
 
