@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 
+import com.beltelin.panchayatseva.survey.sambala.stubserver.StubServer;
 import com.beltelin.panchayatseva.survey.sambala.ui.ip.IPAddressActivity;
 import com.beltelin.panchayatseva.survey.sambala.ui.login.ContextPreferences;
 import com.beltelin.panchayatseva.survey.sambala.ui.login.ui.login.LoginActivity;
@@ -21,12 +22,14 @@ import com.beltelin.panchayatseva.survey.sambala.utils.PreferenceHelper;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
 /**
- * Logging out from the drawer, and the logout after the idle time the server's context sets.
+ * Logging out from the drawer, the logout after the idle time the server's context sets, and the
+ * logout when the server no longer takes the stored login.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LogoutJobTest {
@@ -66,5 +69,18 @@ public class LogoutJobTest {
         assertFalse(PreferenceHelper.getInstance().getBoolean(PreferenceHelper.Key.IS_LOGIN));
         assertEquals(main.getString(R.string.logout), ShadowToast.getTextOfLatestToast());
         assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void aLoginTheServerNoLongerTakesLogsOutAndSaysSo() throws Exception {
+        MainActivity main = AppDriver.startToMain("suresh", "VL01");
+        // the server forgets the session and the account: the dashboard's summary is refused
+        StubServer.reset();
+        AppDriver.openPage(main, R.id.nav_about);
+        AppDriver.openPage(main, R.id.nav_home);
+        AppDriver.waitUntil("the unauthorized dialog", () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().isShowing()
+                && AppDriver.describe(ShadowDialog.getLatestDialog()).contains(main.getString(R.string.unauthorized_message)));
+        assertFalse(PreferenceHelper.getInstance().getBoolean(PreferenceHelper.Key.IS_LOGIN));
     }
 }

@@ -77,7 +77,7 @@ public class ApiHandler {
                             // request, so it shows a dialog instead.
                             String payload = response.raw().request().url().encodedPath();
                             if (!payload.equals("/api/login")) {
-                                handleUnAuthorisedUser(call, jsonData, callback);
+                                handleUnAuthorisedUser(call, response, jsonData, callback);
                             } else {
                                 handleUnauthoriseForLogin();
                             }
@@ -149,9 +149,10 @@ public class ApiHandler {
 
     /**
      * Logs in again with the user stored in the database, then refreshes context and session, then
-     * replays the original call. When no user is stored, no callback method is called.
+     * replays the original call. When no user is stored or a step of the chain is refused, the
+     * original response goes to onBadRequest; a network failure goes to onFailure.
      */
-    private <T, D> void handleUnAuthorisedUser(Call<T> originalCall, D jsonData, ApiCallback callback) {
+    private <T, D> void handleUnAuthorisedUser(Call<T> originalCall, Response<T> unauthorised, D jsonData, ApiCallback callback) {
         LoginUserUtils.loadUserObjectFromDB(user -> {
             if (user != null) {
                 JsonObject object = PanchayatSevaUtilities.convertObjectToJson(user);
@@ -159,31 +160,38 @@ public class ApiHandler {
                     @Override
                     public void onResponse(Call<Void> call, Response<Void> response) {
                         // Only 200 counts as a successful re-login. A 401 clears the login flag
-                        // and a 405 only hides the loading indicator. Other codes stop the chain
-                        // with nothing called.
+                        // and a 405 hides the loading indicator. Every other code hands the
+                        // original response to onBadRequest.
                         if (response.code() == 200) {
-                            fetchContextAndRetry(originalCall, jsonData, callback);
+                            fetchContextAndRetry(originalCall, unauthorised, jsonData, callback);
                         } else if (response.code() == 401) {
                             handleLogout();
                         } else if (response.code() == 405) {
                             CommonUtils.hideLoading();
+                        }
+                        if (response.code() != 200) {
+                            reportUnauthorised(unauthorised, callback);
                         }
                     }
 
                     @Override
                     public void onFailure(Call<Void> call, Throwable t) {
                         CommonUtils.hideLoading();
+                        callback.onFailure(t);
                     }
                 });
+            } else {
+                // The user is loaded on a disk thread; the callback runs on the main thread.
+                ContextCompat.getMainExecutor(context).execute(() -> reportUnauthorised(unauthorised, callback));
             }
         });
     }
 
     /**
      * Order is context, then user session, then replay of the original call. A non-200 context
-     * response ends the chain without calling the callback.
+     * or session response hands the original response to onBadRequest.
      */
-    private <T, D> void fetchContextAndRetry(Call<T> originalCall, D jsonData, ApiCallback callback) {
+    private <T, D> void fetchContextAndRetry(Call<T> originalCall, Response<T> unauthorised, D jsonData, ApiCallback callback) {
         // Make a call to the getContext endpoint
         apiService.getContext().enqueue(new Callback<ContextModel>() {
             @Override
@@ -192,7 +200,9 @@ public class ApiHandler {
                     // Handle successful context retrieval
                     ActivityHelper.saveContextResponseInPreferences(response);
                     // Fetch the user session, then retry the original API call
-                    fetchUserSessionAndRetry(originalCall, jsonData, callback);
+                    fetchUserSessionAndRetry(originalCall, unauthorised, jsonData, callback);
+                } else {
+                    reportUnauthorised(unauthorised, callback);
                 }
             }
 
@@ -204,7 +214,7 @@ public class ApiHandler {
         });
     }
 
-    private <T, D> void fetchUserSessionAndRetry(Call<T> originalCall, D jsonData, ApiCallback callback) {
+    private <T, D> void fetchUserSessionAndRetry(Call<T> originalCall, Response<T> unauthorised, D jsonData, ApiCallback callback) {
         apiService.getUserSession().enqueue(new Callback<UserSession>() {
             @Override
             public void onResponse(Call<UserSession> call, Response<UserSession> response) {
@@ -214,6 +224,8 @@ public class ApiHandler {
                     // restarts at 0, so the replayed call gets its own full set of 405/408
                     // retries.
                     invokeApiWithRetry(jsonData, originalCall.clone(), callback, 0);
+                } else {
+                    reportUnauthorised(unauthorised, callback);
                 }
             }
 
@@ -222,6 +234,14 @@ public class ApiHandler {
                 callback.onFailure(t);
             }
         });
+    }
+
+    private <T> void reportUnauthorised(Response<T> unauthorised, ApiCallback callback) {
+        try {
+            callback.onBadRequest(unauthorised);
+        } catch (ActivityException e) {
+            Log.i(ContentValues.TAG, Objects.requireNonNull(e.getMessage()));
+        }
     }
 
     /**
