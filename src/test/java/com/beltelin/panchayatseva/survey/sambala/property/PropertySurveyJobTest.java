@@ -134,6 +134,11 @@ public class PropertySurveyJobTest {
                 R.id.pending_finish_btn, PendingPropertyListActivity.class);
         search(list, "Sita");
         deleteRow(list, R.id.mRecyclerView);
+        // the search cleared, the list shows the two kept and not the one deleted
+        RecyclerView recycler = list.findViewById(R.id.mRecyclerView);
+        AppDriver.findView(list.getWindow().getDecorView(), SearchView.class).setQuery("", false);
+        AppDriver.waitUntil("the search cleared", () -> recycler.getAdapter().getItemCount() > 1);
+        assertEquals(2, recycler.getAdapter().getItemCount());
         list = AppDriver.next(PendingPropertyListActivity.class);
         for (PendingProperty kept : query(() -> AppDatabase.getInstance().pendingPropertyDao().loadAllPendingProperties())) {
             assertTrue(kept.getName(), !kept.getName().startsWith("Sita"));
@@ -253,6 +258,8 @@ public class PropertySurveyJobTest {
     @Test
     public void advertisementCreateEditDelete() throws Exception {
         AdvertisementListActivity list = openList(R.id.advertisementLayout, AdvertisementListActivity.class);
+        // the empty list's retry button leaves the list as it is
+        tap(row(list, R.id.adv_recycler_view, 0, R.id.buttonRetry).findViewById(R.id.buttonRetry));
         ActivityController<AdvertisementFormActivity> form = openForm(list, R.id.create_adv, AdvertisementFormActivity.class);
         fillAdvertisement(form);
         // an optional GP sanction id, when given, is letters, digits, / and -
@@ -718,13 +725,20 @@ public class PropertySurveyJobTest {
      * stored records are loaded (until then the list shows its empty row).
      */
     private static View row(Activity activity, int recyclerId, int position) {
+        return row(activity, recyclerId, position, R.id.delete_image);
+    }
+
+    /**
+     * The same, for a row that holds the view shownId.
+     */
+    private static View row(Activity activity, int recyclerId, int position, int shownId) {
         RecyclerView recycler = activity.findViewById(recyclerId);
         AppDriver.waitUntil("row " + position, () -> {
             recycler.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
             recycler.layout(0, 0, 720, 2400);
             RecyclerView.ViewHolder holder = recycler.findViewHolderForAdapterPosition(position);
-            return holder != null && holder.itemView.findViewById(R.id.delete_image) != null;
+            return holder != null && holder.itemView.findViewById(shownId) != null;
         });
         return recycler.findViewHolderForAdapterPosition(position).itemView;
     }

@@ -41,8 +41,8 @@ public class AdvertisementAdapter extends RecyclerView.Adapter<BaseViewHolder> i
 
     public AdvertisementAdapter(@NonNull List<AdvertisementModel> advertisementList) throws ActivityException {
         try {
-            // Both fields refer to the same list object until a filter publishes a new one. Until
-            // then, addItems and removeItem change the full list too.
+            // Both fields refer to the same list object until a filter publishes a new one. After
+            // that, addItems and removeItem change both lists.
             this.advertisementList = advertisementList;
             this.advertisementListFiltered = advertisementList;
         } catch (Exception e) {
@@ -180,13 +180,20 @@ public class AdvertisementAdapter extends RecyclerView.Adapter<BaseViewHolder> i
     }
 
     public void addItems(List<AdvertisementModel> items) {
+        if (advertisementListFiltered != advertisementList) {
+            advertisementList.addAll(items);
+        }
         advertisementListFiltered.addAll(items);
         notifyDataSetChanged();
     }
 
     public void removeItem(int position) {
-        // This index is a position in the filtered list, as sent by the delete listener.
-        advertisementListFiltered.remove(position);
+        // This index is a position in the filtered list, as sent by the delete listener. The same
+        // advertisement object leaves the full list too.
+        AdvertisementModel removed = advertisementListFiltered.remove(position);
+        if (advertisementListFiltered != advertisementList) {
+            advertisementList.remove(removed);
+        }
         if (advertisementListFiltered.isEmpty()) {
             notifyDataSetChanged();
         } else {

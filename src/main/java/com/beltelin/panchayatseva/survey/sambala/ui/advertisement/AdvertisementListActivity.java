@@ -143,6 +143,8 @@ public class AdvertisementListActivity extends BaseActivity implements Advertise
             binding.advRecyclerView.setItemAnimator(new DefaultItemAnimator());
             // The adapter starts empty and is filled in updateUIAfterDbFetch.
             advertisementAdapter = new AdvertisementAdapter(new ArrayList<>());
+            // The empty row's retry button calls back here.
+            advertisementAdapter.setCallback(this);
             // Loading is asynchronous, so the listeners set below are already in place before any
             // data arrives.
             loadAdvertisementData();
@@ -283,6 +285,8 @@ public class AdvertisementListActivity extends BaseActivity implements Advertise
         // The row is removed from the adapter at once, before the database delete on the disk
         // executor has run.
         advertisementAdapter.removeItem(position);
+        // The item clicks index this list, so it loses the item as the adapter's full list does.
+        advertisementModelArrayList.remove(item);
         log(this, AdvertisementListActivity.class, "Removed item from adapter at position: " + position);
         AppExecutors.getInstance().diskIO().execute(() -> {
             appDatabase.advertisementDao().deleteAdvertisementById(item.getId());

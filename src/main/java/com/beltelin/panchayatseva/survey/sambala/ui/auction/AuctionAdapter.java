@@ -155,10 +155,13 @@ public class AuctionAdapter extends RecyclerView.Adapter<BaseViewHolder> impleme
     }
 
     /**
-     * Items are added to the filtered list. They also reach auctionList only while both fields
-     * still share the same list.
+     * Items are added to the filtered list and, once a filter has made them two lists, to
+     * auctionList too.
      */
     public void addItems(List<AuctionModel> auctionList) {
+        if (this.auctionListFiltered != this.auctionList) {
+            this.auctionList.addAll(auctionList);
+        }
         this.auctionListFiltered.addAll(auctionList);
         notifyDataSetChanged();
     }

@@ -133,6 +133,8 @@ public class AuctionListActivity extends BaseActivity
       // The adapter starts empty. It is attached to the RecyclerView only once the database load
       // finishes.
       auctionAdapter = new AuctionAdapter(new ArrayList<>());
+      // The empty row's retry button calls back here.
+      auctionAdapter.setCallback(this);
       loadAuctionData();
       setAuctionItemClickListener();
       setDeleteClickListener();
@@ -271,6 +273,8 @@ public class AuctionListActivity extends BaseActivity
   private void handleDeleteConfirmed(AuctionModel item, int position) {
     AppLogger.log(this, AuctionListActivity.class, "Deleting auction with ID: " + item.getId() + " at position: " + position);
     auctionAdapter.removeItem(position);
+    // The item clicks index this list, so it loses the item as the adapter's full list does.
+    auctionModelArrayList.remove(item);
 
     AppLogger.log(this, AuctionListActivity.class, "Removed item from adapter at position: " + position + position);
 

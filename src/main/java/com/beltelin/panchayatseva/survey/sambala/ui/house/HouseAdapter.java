@@ -43,8 +43,8 @@ public class HouseAdapter extends RecyclerView.Adapter<BaseViewHolder> implement
     public HouseAdapter(Activity activity, List<HouseModel> houseList) throws ActivityException {
         try {
             this.houseList = houseList;
-            // Both fields start as the same list object, so changes made through removeItem
-            // also reach houseList until a filter assigns a new filtered list.
+            // Both fields start as the same list object; after a filter assigns a new filtered
+            // list, addItems and removeItem change both lists.
             this.houseListFiltered = houseList;
             this.activity = activity;
         } catch (Exception e) {
@@ -177,7 +177,10 @@ public class HouseAdapter extends RecyclerView.Adapter<BaseViewHolder> implement
     }
 
     public void removeItem(int position) {
-        houseListFiltered.remove(position);
+        HouseModel removed = houseListFiltered.remove(position);
+        if (houseListFiltered != houseList) {
+            houseList.remove(removed);
+        }
         // position indexes the filtered list, matching what is currently displayed.
         if (houseListFiltered.isEmpty()) {
             notifyDataSetChanged();

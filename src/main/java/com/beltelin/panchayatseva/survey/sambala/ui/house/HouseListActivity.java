@@ -126,6 +126,8 @@ public class HouseListActivity extends BaseActivity implements HouseAdapter.Call
       // The adapter starts empty. Rows arrive from the background load and are shown once
       // refreshHouseModelList runs.
       houseAdapter = new HouseAdapter(this, new ArrayList<>());
+      // The empty row's retry button calls back here.
+      houseAdapter.setCallback(this);
       // This returns before any data is read, so the listeners below are attached to the adapter
       // while it is still empty.
       loadHouseData();
@@ -227,6 +229,8 @@ public class HouseListActivity extends BaseActivity implements HouseAdapter.Call
   private void handleDeleteConfirmed(HouseModel deletedHouseModel, int position) {
     try {
       houseAdapter.removeItem(position);
+      // The item clicks index this list, so it loses the item as the adapter's full list does.
+      houseModelArrayList.remove(deletedHouseModel);
       AppExecutors.getInstance().diskIO().execute(() -> {
         HouseFamily houseFamilys = appDatabase.houseFamilyDao().loadHouseWithFamiliesByHouseId(deletedHouseModel.getId());
         if (houseFamilys.house != null) {

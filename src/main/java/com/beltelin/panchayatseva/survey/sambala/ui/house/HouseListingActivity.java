@@ -131,6 +131,8 @@ public class HouseListingActivity extends BaseActivity implements HouseAdapter.C
             // The adapter starts empty. Rows are added only when the background load finishes, and
             // it is attached to the RecyclerView at that point.
             houseAdapter = new HouseAdapter(HouseListingActivity.this, new ArrayList<>());
+            // The empty row's retry button calls back here.
+            houseAdapter.setCallback(this);
             loadHouseData();
             // The click listeners are set right after the load is started, before its data
             // arrives.
@@ -232,6 +234,8 @@ public class HouseListingActivity extends BaseActivity implements HouseAdapter.C
     private void handleDeleteConfirmed(HouseModel deletedItem, int pos) {
         // The row leaves the list at once, before any database row is deleted.
         houseAdapter.removeItem(pos);
+        // The item clicks index this list, so it loses the item as the adapter's full list does.
+        houseModelArrayList.remove(deletedItem);
         AppExecutors.getInstance().diskIO().execute(() -> {
             // Deletion goes from child to parent: citizens, then each family, then the house. This
             // keeps any citizen or family row from outliving the record it belongs to.

@@ -39,8 +39,8 @@ public class KolagaramAdapter extends RecyclerView.Adapter<BaseViewHolder> imple
 
     public KolagaramAdapter(List<KolagaramModel> kolagaramList) throws ActivityException {
         try {
-            // Both fields start as the same list object. Until a filter replaces
-            // kolagaramListFiltered, addItems and removeItem also change kolagaramList.
+            // Both fields start as the same list object. After a filter replaces
+            // kolagaramListFiltered, addItems and removeItem change both lists.
             this.kolagaramListFiltered = kolagaramList;
             this.kolagaramList = kolagaramList;
         } catch (Exception e) {
@@ -140,12 +140,18 @@ public class KolagaramAdapter extends RecyclerView.Adapter<BaseViewHolder> imple
     }
 
     public void addItems(List<KolagaramModel> items) {
+        if (kolagaramListFiltered != kolagaramList) {
+            kolagaramList.addAll(items);
+        }
         kolagaramListFiltered.addAll(items);
         notifyDataSetChanged();
     }
 
     public void removeItem(int position) {
-        kolagaramListFiltered.remove(position);
+        KolagaramModel removed = kolagaramListFiltered.remove(position);
+        if (kolagaramListFiltered != kolagaramList) {
+            kolagaramList.remove(removed);
+        }
         if (kolagaramListFiltered.isEmpty()) {
             notifyDataSetChanged();
         } else {

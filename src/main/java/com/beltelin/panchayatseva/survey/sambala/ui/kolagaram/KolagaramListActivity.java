@@ -148,6 +148,8 @@ public class KolagaramListActivity extends BaseActivity implements KolagaramAdap
             // that result is posted back to the main thread, it runs only after this method has
             // attached both listeners below.
             kolagaramAdapter = new KolagaramAdapter(new ArrayList<>());
+            // The empty row's retry button calls back here.
+            kolagaramAdapter.setCallback(this);
 
             loadKolagaramData();
             setKolagaramItemClickListener();
@@ -266,6 +268,8 @@ public class KolagaramListActivity extends BaseActivity implements KolagaramAdap
         // The row disappears right away, while the database delete runs afterwards on the disk
         // thread.
         kolagaramAdapter.removeItem(position);
+        // The item clicks index this list, so it loses the item as the adapter's full list does.
+        kolagaramModelArrayList.remove(deletedItem);
         AppLogger.log(this, getClass(), "Removed item from adapter at position: " + position);
 
         AppExecutors.getInstance().diskIO().execute(() -> {

@@ -43,8 +43,8 @@ public class PanchayatStaffAdapter extends RecyclerView.Adapter<BaseViewHolder>
     public static final int VIEW_TYPE_NORMAL = 1;
     public PanchayatStaffAdapter(List<PanchayatStaffModel> panchayatStaffList) throws ActivityException {
         try {
-            // Both fields start as the same list object. Until the filter publishes a different
-            // list, addItems and removeItem change the full list too.
+            // Both fields start as the same list object. After the filter publishes a different
+            // list, addItems and removeItem change both lists.
             this.panchayatStaffListFiltered = panchayatStaffList;
             this.panchayatStaffList = panchayatStaffList;
         } catch (Exception e) {
@@ -173,17 +173,23 @@ public class PanchayatStaffAdapter extends RecyclerView.Adapter<BaseViewHolder>
     }
 
     /**
-     * Appends to the filtered list. While it is still the same object as the full list, the full
-     * list grows as well.
+     * Appends to the filtered list and to the full list, once a filter has made them two lists.
      */
     public void addItems(List<PanchayatStaffModel> items) {
+        if (panchayatStaffListFiltered != panchayatStaffList) {
+            panchayatStaffList.addAll(items);
+        }
         panchayatStaffListFiltered.addAll(items);
         notifyDataSetChanged();
     }
 
     public void removeItem(int position) {
-        // The position refers to the filtered list, which is what the adapter shows.
-        panchayatStaffListFiltered.remove(position);
+        // The position refers to the filtered list, which is what the adapter shows. The same
+        // staff object leaves the full list too.
+        PanchayatStaffModel removed = panchayatStaffListFiltered.remove(position);
+        if (panchayatStaffListFiltered != panchayatStaffList) {
+            panchayatStaffList.remove(removed);
+        }
         if (panchayatStaffListFiltered.isEmpty()) {
             notifyDataSetChanged();
         } else {

@@ -164,6 +164,8 @@ public class PanchayatStaffListActivity extends BaseActivity implements Panchaya
             // The adapter starts empty. It is attached to the RecyclerView only after the fetch
             // returns, in updateUIAfterDbFetch.
             panchayatStaffAdapter = new PanchayatStaffAdapter(new ArrayList<>());
+            // The empty row's retry button calls back here.
+            panchayatStaffAdapter.setCallback(this);
 
             // The load runs asynchronously, so the listeners below are set before any data
             // arrives.
@@ -320,6 +322,8 @@ public class PanchayatStaffListActivity extends BaseActivity implements Panchaya
     private void handleDeleteConfirmed(PanchayatStaffModel panchayatStaffModel, int position) {
         AppLogger.log(this, PanchayatStaffListActivity.class, "Deleting staff with ID: " + panchayatStaffModel.getId() + " at position: " + position);
         panchayatStaffAdapter.removeItem(position);
+        // The item clicks index this list, so it loses the item as the adapter's full list does.
+        panchayatStaffModelArrayList.remove(panchayatStaffModel);
         AppLogger.log(this, PanchayatStaffListActivity.class, "Removed item from adapter at position: " + position);
         AppExecutors.getInstance().diskIO().execute(() -> {
             // Deletes by the id of the model captured before removal, so the shift in adapter

@@ -39,8 +39,8 @@ public class PendingPropertyAdapter extends RecyclerView.Adapter<BaseViewHolder>
   private OnDeleteClickListener deleteClickListener;
 
   /**
-   * Both fields start as the same list instance, so until a filter publishes a new list, addItems
-   * and removeItem also change the original list.
+   * Both fields start as the same list instance; after a filter publishes a new list, addItems
+   * and removeItem change both lists.
    */
   public PendingPropertyAdapter(List<PendingPropertyModel> pendingPropertyList) throws ActivityException {
     try {
@@ -56,12 +56,18 @@ public class PendingPropertyAdapter extends RecyclerView.Adapter<BaseViewHolder>
   }
 
   public void addItems(List<PendingPropertyModel> items) {
+    if (pendingPropertyListFiltered != PendingPropertyList) {
+      PendingPropertyList.addAll(items);
+    }
     pendingPropertyListFiltered.addAll(items);
     notifyDataSetChanged();
   }
 
   public void removeItem(int position) {
-    pendingPropertyListFiltered.remove(position);
+    PendingPropertyModel removed = pendingPropertyListFiltered.remove(position);
+    if (pendingPropertyListFiltered != PendingPropertyList) {
+      PendingPropertyList.remove(removed);
+    }
     if (pendingPropertyListFiltered.isEmpty()) {
       notifyDataSetChanged();
     } else {

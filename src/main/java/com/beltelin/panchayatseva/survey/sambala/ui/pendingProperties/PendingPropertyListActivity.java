@@ -59,6 +59,8 @@ public class PendingPropertyListActivity extends BaseActivity implements Pending
             // The adapter starts empty. It is filled and attached once the asynchronous load
             // completes.
             pendingPropAdapter = new PendingPropertyAdapter(new ArrayList<>());
+            // The empty row's retry button calls back here.
+            pendingPropAdapter.setCallback(this);
 
             setupListView();
             AppLogger.log(this, PendingPropertyListActivity.class, "ListView setup completed");
@@ -261,6 +263,8 @@ public class PendingPropertyListActivity extends BaseActivity implements Pending
     private void handleDeleteConfirmed(PendingPropertyModel item, int position) {
         AppLogger.log(this, PendingPropertyListActivity.class, "Deleting pending property with ID: " + item.getId() + " at position: " + position);
         pendingPropAdapter.removeItem(position);
+        // The item clicks index this list, so it loses the item as the adapter's full list does.
+        pendingPropertyModelArrayList.remove(item);
         AppLogger.log(this, PendingPropertyListActivity.class, "Removed item from adapter at position: " + position);
 
         AppExecutors.getInstance().diskIO().execute(() -> {

@@ -40,8 +40,8 @@ public class TradeLicenseAdapter extends RecyclerView.Adapter<BaseViewHolder>
 
     public TradeLicenseAdapter(List<TradeLicenseModel> tradeLicenseList) throws ActivityException {
         try {
-            // Both fields start as the same list, so addItems and removeItem also change the full
-            // list until the filter swaps in a new one.
+            // Both fields start as the same list; once the filter swaps in a new one, addItems and
+            // removeItem change both lists.
             this.tradeLicenseListFiltered = tradeLicenseList;
             this.TradeLicenseList = tradeLicenseList;
         } catch (Exception e) {
@@ -168,15 +168,22 @@ public class TradeLicenseAdapter extends RecyclerView.Adapter<BaseViewHolder>
     }
 
     public void addItems(List<TradeLicenseModel> items) {
-        // Appends to whichever list is currently shown; before any filtering this is the full list
-        // too.
+        // Appends to the list currently shown and to the full list; before any filtering they are
+        // one list.
+        if (tradeLicenseListFiltered != TradeLicenseList) {
+            TradeLicenseList.addAll(items);
+        }
         tradeLicenseListFiltered.addAll(items);
         notifyDataSetChanged();
     }
 
     public void removeItem(int position) {
-        // The position is an index into the currently shown list.
-        tradeLicenseListFiltered.remove(position);
+        // The position is an index into the currently shown list. The same object leaves the full
+        // list too.
+        TradeLicenseModel removed = tradeLicenseListFiltered.remove(position);
+        if (tradeLicenseListFiltered != TradeLicenseList) {
+            TradeLicenseList.remove(removed);
+        }
         if (tradeLicenseListFiltered.isEmpty()) {
             notifyDataSetChanged();
         } else {

@@ -179,6 +179,8 @@ public class TradeLicenseListActivity extends BaseActivity implements TradeLicen
             binding.tradeRecyclerView.setItemAnimator(new DefaultItemAnimator());
             // Create a new TradeLicenseAdapter with an empty ArrayList
             tradeLicenseAdapter = new TradeLicenseAdapter(new ArrayList<>());
+            // The empty row's retry button calls back here.
+            tradeLicenseAdapter.setCallback(this);
             // Load the trade license data into the adapter
             loadTradeLicenseData();
             // Set the item click listener for the adapter
@@ -331,6 +333,8 @@ public class TradeLicenseListActivity extends BaseActivity implements TradeLicen
 
         // Remove the selected item from the RecyclerView
         tradeLicenseAdapter.removeItem(position);
+        // The item clicks index this list, so it loses the item as the adapter's full list does.
+        tradeLicenseModelArrayList.remove(deletedItem);
         AppLogger.log(this, TradeLicenseListActivity.class, "Removed item from adapter at position: " + position + position);
         // Delete the selected item from the database
         AppExecutors.getInstance().diskIO().execute(() -> {

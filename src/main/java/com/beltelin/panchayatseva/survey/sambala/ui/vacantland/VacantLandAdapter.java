@@ -39,8 +39,8 @@ public class VacantLandAdapter extends RecyclerView.Adapter<BaseViewHolder> impl
     private OnClickListener clickListener;
 
     /**
-     * Both fields start as the same list instance. Until a filter publishes a new list, addItems
-     * and removeItem change the full list too.
+     * Both fields start as the same list instance. After a filter publishes a new list, addItems
+     * and removeItem change both lists.
      */
     public VacantLandAdapter(List<VacantLandModel> vacantLandList) throws ActivityException {
         try {
@@ -154,20 +154,25 @@ public class VacantLandAdapter extends RecyclerView.Adapter<BaseViewHolder> impl
     }
 
     /**
-     * Appends to the shown list and redraws everything. While that list is still the full list's
-     * instance, the full list grows as well.
+     * Appends to the shown list and to the full list, and redraws everything.
      */
     public void addItems(List<VacantLandModel> items) {
+        if (vacantLandListFiltered != vacantLandList) {
+            vacantLandList.addAll(items);
+        }
         vacantLandListFiltered.addAll(items);
         notifyDataSetChanged();
     }
 
     /**
-     * pos is a filtered-list index. Only that one row is animated out, unless it was the last one;
-     * then the whole list is redrawn to show the empty-view row.
+     * pos is a filtered-list index; the item leaves the full list too. Only that one row is animated
+     * out, unless it was the last one; then the whole list is redrawn to show the empty-view row.
      */
     public void removeItem(int pos) {
-        vacantLandListFiltered.remove(pos);
+        VacantLandModel removed = vacantLandListFiltered.remove(pos);
+        if (vacantLandListFiltered != vacantLandList) {
+            vacantLandList.remove(removed);
+        }
         if (vacantLandListFiltered.isEmpty()) {
             notifyDataSetChanged();
         } else {
@@ -248,7 +253,7 @@ public class VacantLandAdapter extends RecyclerView.Adapter<BaseViewHolder> impl
                 vacantLandList,
                 filteredList -> {
                     // Swapping in a new list ends the sharing between the filtered and full lists,
-                    // so later addItems and removeItem calls affect only the shown list.
+                    // so later addItems and removeItem calls change each list.
                     vacantLandListFiltered = filteredList;
                     notifyDataSetChanged();
                 },

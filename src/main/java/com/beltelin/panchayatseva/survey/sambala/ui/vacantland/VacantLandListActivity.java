@@ -163,6 +163,8 @@ public class VacantLandListActivity extends BaseActivity implements VacantLandAd
             binding.vacantLandRecyclerView.setLayoutManager(layoutManager);
             binding.vacantLandRecyclerView.setItemAnimator(new DefaultItemAnimator());
             this.vacantLandAdapter = new VacantLandAdapter( new ArrayList<>());
+            // The empty row's retry button calls back here.
+            this.vacantLandAdapter.setCallback(this);
             this.loadVacantLandData();
             this.setVacantLandItemClickListener();
             this.setDeleteClickListener();
@@ -287,6 +289,8 @@ public class VacantLandListActivity extends BaseActivity implements VacantLandAd
     private void handleDeleteConfirmed(VacantLandModel vacantLandModel, int itemPosition) {
         AppLogger.log(this, VacantLandListActivity.class, "Deleting vacant land with ID: " + vacantLandModel.getId() + " at position: " + itemPosition);
         vacantLandAdapter.removeItem(itemPosition);
+        // The item clicks index this list, so it loses the item as the adapter's full list does.
+        vacantLandModelArrayList.remove(vacantLandModel);
         AppLogger.log(this, VacantLandListActivity.class,"Removed item from adapter at position: " + itemPosition);
 
         AppExecutors.getInstance()
