@@ -151,13 +151,7 @@ public class ArchiveJobTest {
         byte[] zip = zip("1.txt", "UserInfo");
 
         // a sender whose zip was damaged on the way: its checksum is that of other bytes
-        try (Socket socket = new Socket(LOOPBACK, Integer.parseInt(text(dataReceiver, R.id.tvPort)))) {
-            DataOutputStream out = new DataOutputStream(socket.getOutputStream());
-            out.writeUTF("Kolagaram");
-            assertEquals("equal", new DataInputStream(socket.getInputStream()).readUTF());
-            out.writeUTF(md5("other bytes".getBytes()));
-            out.write(zip);
-        }
+        sendKolagaram(dataReceiver, md5("other bytes".getBytes()), zip);
         AppDriver.waitUntil("the mismatch message", () -> ShadowToast.showedToast(dataReceiver.getString(R.string.checksum_mismatch)));
         // the loading indicator does not keep the receiver's screen
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
@@ -171,6 +165,19 @@ public class ArchiveJobTest {
         disconnect(dataReceiver);
     }
 
+    /**
+     * Sends a kolagaram zip to the receiver as a sending phone does, with the given checksum.
+     */
+    private static void sendKolagaram(ArchiveDataReceiverActivity dataReceiver, String checksum, byte[] zip) throws Exception {
+        try (Socket socket = new Socket(LOOPBACK, Integer.parseInt(text(dataReceiver, R.id.tvPort)))) {
+            DataOutputStream out = new DataOutputStream(socket.getOutputStream());
+            out.writeUTF("Kolagaram");
+            assertEquals("equal", new DataInputStream(socket.getInputStream()).readUTF());
+            out.writeUTF(checksum);
+            out.write(zip);
+        }
+    }
+
     @Test
     public void surveyDataThatCannotBeUnzippedIsNotShownAsReceived() throws Exception {
         MainActivity main = AppDriver.startToMain("unzipper");
@@ -179,13 +186,7 @@ public class ArchiveJobTest {
         // written while unzipping
         byte[] zip = zip("photos/1.jpg", "UserInfo");
 
-        try (Socket socket = new Socket(LOOPBACK, Integer.parseInt(text(dataReceiver, R.id.tvPort)))) {
-            DataOutputStream out = new DataOutputStream(socket.getOutputStream());
-            out.writeUTF("Kolagaram");
-            assertEquals("equal", new DataInputStream(socket.getInputStream()).readUTF());
-            out.writeUTF(md5(zip));
-            out.write(zip);
-        }
+        sendKolagaram(dataReceiver, md5(zip), zip);
         AppDriver.waitUntil("the receipt handled", () -> dataReceiver.findViewById(R.id.llBothDevicesCheckStatus).getVisibility() == View.VISIBLE
                 && !ShadowDialog.getLatestDialog().isShowing());
 
