@@ -43,6 +43,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.BufferedReader;
@@ -211,6 +212,10 @@ public class ArchiveJobTest {
     @Test
     public void leavingTheArchivePageWhileItCountsHidesTheLoading() throws Exception {
         MainActivity main = AppDriver.startToMain("quickleaver");
+        // the home page's answers (help links, the drawer's picture: none for this user) come
+        // first, as each answer hides any loading
+        AppDriver.waitUntil("the home page's answers", () -> ContextPreferences.getInstance().getString(ContextPreferences.Key.DOC_URL) != null
+                && !ShadowLog.getLogsForTag("file download failed").isEmpty());
         // the count of records to archive waits until the user has left the page
         CountDownLatch left = new CountDownLatch(1);
         AppExecutors.getInstance().diskIO().execute(() -> {
