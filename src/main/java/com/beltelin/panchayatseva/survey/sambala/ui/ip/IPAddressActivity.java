@@ -7,7 +7,6 @@ import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
-import android.os.NetworkOnMainThreadException;
 import android.view.View;
 
 import androidx.appcompat.app.ActionBar;
@@ -140,8 +139,6 @@ public class IPAddressActivity extends AppCompatActivity implements View.OnClick
                 isReachable = InetAddress.getByName(address).isReachable(2 * 1000);
             } catch (IOException e) {
                 e.printStackTrace();
-            } catch (NetworkOnMainThreadException e) {
-                System.out.println(e.getMessage());
             }
             boolean reachableResult = isReachable;
             runOnUiThread(() -> {
