@@ -93,7 +93,7 @@ public class HouseholdsJobTest {
         choose(form, R.id.relationHeadSpinner, RelationWithHeadType.WIFE.toString());
         AppDriver.click(form, R.id.citizenNextBtn);
         AppDriver.click(AppDriver.next(ViewCitizenDataActivity.class), R.id.citizenFinishBtn);
-        AppDriver.next(CreateFamilyActivity.class);
+        CreateFamilyActivity edited = AppDriver.next(CreateFamilyActivity.class);
 
         Citizen member = query(() -> AppDatabase.getInstance().citizenDao().fetchCitizenByAadharId(MEMBER_AADHAAR));
         assertEquals(HEAD_AADHAAR, member.getHeadAadhaarId());
@@ -101,6 +101,13 @@ public class HouseholdsJobTest {
         assertEquals("Kumar", member.getSurname());
         assertEquals(BCGroupAType.AGNIKULA_KSHATRIYA.name(), member.getCasteName());
         assertEquals(2, query(() -> AppDatabase.getInstance().familyCitizensDao().loadCitizensFromFamily(HEAD_AADHAAR)).size());
+
+        // back in edit mode, Finish stores a changed cattle count
+        waitUntilListed(edited);
+        choose(edited, R.id.cattleCountSpinner, "3");
+        AppDriver.click(edited, R.id.familyFinishBtn);
+        AppDriver.next(HousePropertyActivity.class);
+        assertEquals("3", query(() -> AppDatabase.getInstance().familyDao().getFamilyById(family.getId())).getCattleCount());
     }
 
     @Test

@@ -21,6 +21,8 @@ public interface FamilyDao {
             String noAadharCount, String houseSchemeType, String powerConnectionCount, String lpgConnectionCount,
             Boolean jobCard, String id);
 
+    void updateCattleCount(String cattleCount, String aid);
+
     void updateFamilyAfterSync(String id);
 
     void deleteByFamilyId(String familyId);

@@ -27,6 +27,8 @@ public final class FamilyDao_Impl implements FamilyDao {
 
   private final SharedSQLiteStatement __preparedStmtOfUpdateFamily;
 
+  private final SharedSQLiteStatement __preparedStmtOfUpdateCattleCount;
+
   private final SharedSQLiteStatement __preparedStmtOfUpdateFamilyAfterSync;
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteByFamilyId;
@@ -190,6 +192,14 @@ public final class FamilyDao_Impl implements FamilyDao {
         return _query;
       }
     };
+    // Shared UPDATE of the cattle count, which updateFamily's statement leaves out.
+    this.__preparedStmtOfUpdateCattleCount = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        final String _query = "UPDATE family SET cattle_count = ? WHERE aid = ?";
+        return _query;
+      }
+    };
     // Shared UPDATE that marks one family as synced.
     this.__preparedStmtOfUpdateFamilyAfterSync = new SharedSQLiteStatement(__db) {
       @Override
@@ -345,6 +355,35 @@ public final class FamilyDao_Impl implements FamilyDao {
       // The outer finally releases the statement after the transaction ends, whether or not the
       // update succeeded.
       __preparedStmtOfUpdateFamily.release(_stmt);
+    }
+  }
+
+  @Override
+  public void updateCattleCount(final String cattleCount, final String aid) {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateCattleCount.acquire();
+    int _argIndex = 1;
+    if (cattleCount == null) {
+      _stmt.bindNull(_argIndex);
+    } else {
+      _stmt.bindString(_argIndex, cattleCount);
+    }
+    _argIndex = 2;
+    if (aid == null) {
+      _stmt.bindNull(_argIndex);
+    } else {
+      _stmt.bindString(_argIndex, aid);
+    }
+    try {
+      __db.beginTransaction();
+      try {
+        _stmt.executeUpdateDelete();
+        __db.setTransactionSuccessful();
+      } finally {
+        __db.endTransaction();
+      }
+    } finally {
+      __preparedStmtOfUpdateCattleCount.release(_stmt);
     }
   }
 

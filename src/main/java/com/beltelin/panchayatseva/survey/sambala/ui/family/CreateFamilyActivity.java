@@ -362,6 +362,7 @@ public class CreateFamilyActivity extends BaseActivity implements BaseHelperActi
                             familyViewModel.getDrinkingWater(), familyViewModel.getRationCard(), familyViewModel.getNoAadhaar(),
                             familyViewModel.getHouseScheme(), familyViewModel.getPowerConnection(), familyViewModel.getLpgConnection(),
                             familyViewModel.getJobCard(), familyAid);
+                    AppDatabase.getInstance().familyDao().updateCattleCount(familyViewModel.getCattleCount(), familyAid);
                     runOnUiThread(this::openHouseProperty);
                 });
             } else {
