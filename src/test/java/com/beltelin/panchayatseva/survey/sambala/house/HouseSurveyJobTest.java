@@ -18,6 +18,7 @@ import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
@@ -185,6 +186,28 @@ public class HouseSurveyJobTest {
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes));
         AppDriver.next(HouseListActivity.class);
         assertEquals(0, query(() -> AppDatabase.getInstance().houseDao().loadAllHouses()).size());
+    }
+
+    @Test
+    public void surveyPendingNoIsRefusedBeforeTheHouseExists() throws Exception {
+        AppDriver.click(startHouseSurvey(), R.id.createFab);
+        HousePropertyActivity empty = AppDriver.next(HousePropertyActivity.class);
+        AppDriver.click(empty, R.id.survey_pending_no);
+        String alert = AppDriver.describe(ShadowDialog.getLatestDialog());
+        assertTrue(alert, alert != null && alert.contains(empty.getString(R.string.create_partiton_message)));
+        assertTrue(((RadioButton) empty.findViewById(R.id.survey_pending_yes)).isChecked());
+
+        // the house is created as createHouse does, and its screen's done button pressed
+        AppDriver.click(empty, R.id.create_house);
+        ActivityController<HouseFormActivity> formController = nextController(HouseFormActivity.class);
+        fillHouseForm(formController, "9-4");
+        AppDriver.click(formController.get(), R.id.house_next_btn);
+        AppDriver.click(AppDriver.next(HouseViewActivity.class), R.id.houseFinishBtn);
+        HousePropertyActivity property = AppDriver.next(HousePropertyActivity.class);
+        waitUntilLoaded(property);
+        AppDriver.click(property, R.id.houseDoneBtn);
+        row(AppDriver.next(HouseListActivity.class), R.id.mRecyclerView, 0);
+        assertTrue(query(() -> AppDatabase.getInstance().houseDao().loadAllHouses()).get(0).getSurveyPending());
     }
 
     @Test

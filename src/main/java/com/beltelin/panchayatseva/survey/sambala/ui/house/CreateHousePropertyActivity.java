@@ -196,7 +196,7 @@ public class CreateHousePropertyActivity extends BaseActivity implements BaseHel
 			binding.addHouseholdsLayout.setVisibility(View.VISIBLE);
 
 			// The listener is attached before the stored value is checked below. The initial
-			// check() therefore fires it too and writes the stored value back.
+			// check() therefore fires it too, and writes a stored Yes back.
 			binding.surveyPendingRadiogroup.setOnCheckedChangeListener((group, checkedId) -> {
 				RadioButton radioButton = (RadioButton) findViewById(group.getCheckedRadioButtonId());
 				binding.houseSurveyPendingWidgetEditView.setBackground(ContextCompat.getDrawable(this, R.drawable.green_line_bg));
@@ -210,10 +210,17 @@ public class CreateHousePropertyActivity extends BaseActivity implements BaseHel
 				boolean isPending = radioButton.getText().equals(getString(R.string.yes));
 				// Yes is stored at once. No is only kept once the house has at least one partition
 				// and one owner.
-				housePrefs.put(HouseSharedPreference.Key.SURVEY_PENDING_KEY, isPending);
+				if (isPending) {
+					housePrefs.put(HouseSharedPreference.Key.SURVEY_PENDING_KEY, true);
+				}
 
 				if (!isPending) {
+					// Without a house id there is no house, so no partition either. A house that
+					// is still loading leaves the stored flag as it was.
 					if (houseFamily == null || houseFamily.house == null) {
+						if (houseId == null) {
+							showMissingDataAlert(R.string.create_partition, R.string.create_partiton_message);
+						}
 						return;
 					}
 

@@ -187,7 +187,8 @@ public class HousePropertyActivity extends BaseActivity implements BaseHelperAct
         try {
             binding.addHouseholdsLayout.setVisibility(VISIBLE);
             // In view mode only the background changes. Otherwise the answer is stored first. A
-            // "No" answer is then checked against the house's partitions and owners.
+            // "No" answer is then checked against the house's partitions and owners; with no
+            // house loaded it is refused as missing a partition.
             binding.surveyPendingRadiogroup.setOnCheckedChangeListener((group, checkedId) -> {
                 RadioButton rb = findViewById(group.getCheckedRadioButtonId());
                 binding.surveyPendingCreateView.setBackground(ContextCompat.getDrawable(HousePropertyActivity.this, R.drawable.green_line_bg));
@@ -212,6 +213,8 @@ public class HousePropertyActivity extends BaseActivity implements BaseHelperAct
                     } else {
                         housePrefs.put(HouseSharedPreference.Key.SURVEY_PENDING_KEY, false);
                     }
+                } else if (!isYesClicked) {
+                    showMissingDataAlert(R.string.create_partition, R.string.create_partiton_message);
                 }
             });
         } catch (Exception exception) {
