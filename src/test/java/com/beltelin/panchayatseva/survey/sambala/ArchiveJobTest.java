@@ -3,6 +3,7 @@ package com.beltelin.panchayatseva.survey.sambala;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -35,6 +36,7 @@ import com.beltelin.panchayatseva.survey.sambala.ui.archivedata.ArchivePropsShar
 import com.beltelin.panchayatseva.survey.sambala.ui.commons.BaseHelperActivity;
 import com.beltelin.panchayatseva.survey.sambala.ui.login.ContextPreferences;
 import com.beltelin.panchayatseva.survey.sambala.ui.login.UserSessionPreferences;
+import com.beltelin.panchayatseva.survey.sambala.utils.ArchiveUtils;
 import com.beltelin.panchayatseva.survey.sambala.utils.PreferenceHelper;
 import com.google.android.material.navigation.NavigationView;
 
@@ -142,6 +144,33 @@ public class ArchiveJobTest {
         // the sender marked the record and the type as archived
         assertNull(AppDriver.onDisk(() -> AppDatabase.getInstance().kolagaramDao().loadArchivalKolagaram()));
         assertTrue(ArchivePropsSharedPreference.getInstance().getBoolean(ArchivePropsSharedPreference.Key.IS_KOLAGARAM_DATA_ARCHIVED));
+        disconnect(dataReceiver);
+    }
+
+    @Test
+    public void surveyDataStaysArchivableWhenItsArchiveCannotBeMade() throws Exception {
+        MainActivity main = AppDriver.startToMain("halfarchiver");
+        storeKolagaram("photo of the kolagaram".getBytes());
+        ArchiveDataReceiverActivity dataReceiver = openReceiver(main, R.id.nav_archive_data, ArchiveDataReceiverActivity.class);
+        ArchiveSenderActivity sender = openSender(main, dataReceiver);
+        synchronized (PreferenceHelper.class) {
+            AppDriver.click(sender, R.id.cvConnect);
+            AppDriver.waitUntil("the receiver to take the connection", () -> field(dataReceiver, "receiveDataThread") != null);
+        }
+        AppDriver.waitUntil("the sender connected", () -> text(sender, R.id.tvConnectionStatus).equals(sender.getString(R.string.status_connected)));
+        AppDriver.click(sender, R.id.cvSendData);
+        ArchiveDataDashboardActivity dashboard = AppDriver.next(ArchiveDataDashboardActivity.class);
+        AppDriver.waitUntil("the kolagaram count", () -> text(dashboard, R.id.tv_archival_kolagarams_count).equals("1"));
+        AppDriver.click(dashboard, R.id.kolagaram);
+        ArchiveDataPropertiesActivity properties = AppDriver.next(ArchiveDataPropertiesActivity.class);
+        // a folder stands where the user info file goes, so the archive cannot be made
+        File downloads = AppDriver.app().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
+        assertTrue(new File(downloads, ArchiveUtils.getTargetFolder("Kolagaram") + "/" + properties.getString(R.string.user_info_file)).mkdirs());
+        AppDriver.click(properties, R.id.btn_archive_properties);
+        AppDriver.waitUntil("the archive given up", () -> properties.findViewById(R.id.btn_archive_properties).isEnabled());
+
+        // the kolagaram is not marked as archived: the next archive takes it
+        assertNotNull(AppDriver.onDisk(() -> AppDatabase.getInstance().kolagaramDao().loadArchivalKolagaram()));
         disconnect(dataReceiver);
     }
 

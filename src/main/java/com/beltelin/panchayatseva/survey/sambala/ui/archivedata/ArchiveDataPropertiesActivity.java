@@ -104,7 +104,10 @@ public class ArchiveDataPropertiesActivity extends BaseActivity implements ZipUt
         CommonUtils.showLoading(this);
         AppExecutors.getInstance().diskIO().execute(() -> {
             try {
-                int archivedCount = createArchive();
+                // One transaction on the database that marks the records: if building the archive
+                // throws, the marks are undone.
+                AppDatabase appDatabase = AppDatabase.getInstance();
+                int archivedCount = appDatabase.runInTransaction(() -> createArchive(appDatabase));
                 runOnUiThread(() -> {
                     CommonUtils.hideLoading();
                     binding.tvLastArchivedPropsCount.setText(String.valueOf(archivedCount));
@@ -134,7 +137,7 @@ public class ArchiveDataPropertiesActivity extends BaseActivity implements ZipUt
      *
      * @return the number of records written
      */
-    private int createArchive() throws Exception {
+    private int createArchive(AppDatabase appDatabase) throws Exception {
         String userId = UserSessionPreferences.getInstance().getString(UserSessionPreferences.Key.USERID, "");
         File propertiesFolder = ArchiveUtils.getOrCreateSubdirectory(this, Environment.DIRECTORY_DOWNLOADS, ArchiveUtils.getTargetFolder(propertyType));
         File zipFolder = ArchiveUtils.getOrCreateSubdirectory(this, Environment.DIRECTORY_DOWNLOADS,
@@ -142,7 +145,6 @@ public class ArchiveDataPropertiesActivity extends BaseActivity implements ZipUt
         deleteFiles(propertiesFolder);
         deleteFiles(zipFolder);
 
-        AppDatabase appDatabase = AppDatabase.getInstance();
         int fileNumber = 0;
         ArchivalRecord record;
         while ((record = loadArchivalRecord(appDatabase)) != null) {
