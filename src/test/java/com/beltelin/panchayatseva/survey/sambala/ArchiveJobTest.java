@@ -112,18 +112,7 @@ public class ArchiveJobTest {
 
         ArchiveDataReceiverActivity dataReceiver = openReceiver(main, R.id.nav_archive_data, ArchiveDataReceiverActivity.class);
         ArchiveSenderActivity sender = openSender(main, dataReceiver);
-        // the sender's thread takes PreferenceHelper before it stores its socket: it waits until
-        // the receiver has taken the streams of the socket it accepted
-        synchronized (PreferenceHelper.class) {
-            AppDriver.click(sender, R.id.cvConnect);
-            AppDriver.waitUntil("the receiver to take the connection", () -> field(dataReceiver, "receiveDataThread") != null);
-        }
-        AppDriver.waitUntil("the sender connected", () -> text(sender, R.id.tvConnectionStatus).equals(sender.getString(R.string.status_connected)));
-        AppDriver.click(sender, R.id.cvSendData);
-        ArchiveDataDashboardActivity dashboard = AppDriver.next(ArchiveDataDashboardActivity.class);
-        AppDriver.waitUntil("the kolagaram count", () -> text(dashboard, R.id.tv_archival_kolagarams_count).equals("1"));
-        AppDriver.click(dashboard, R.id.kolagaram);
-        ArchiveDataPropertiesActivity properties = AppDriver.next(ArchiveDataPropertiesActivity.class);
+        ArchiveDataPropertiesActivity properties = openKolagaramArchive(sender, dataReceiver);
         AppDriver.click(properties, R.id.btn_archive_properties);
         AppDriver.waitUntil("the file received", () -> ShadowToast.showedToast(dataReceiver.getString(R.string.file_received_successfully)));
         assertTrue(ShadowToast.showedToast(sender.getString(R.string.file_send_successfully)));
@@ -153,16 +142,7 @@ public class ArchiveJobTest {
         storeKolagaram("photo of the kolagaram".getBytes());
         ArchiveDataReceiverActivity dataReceiver = openReceiver(main, R.id.nav_archive_data, ArchiveDataReceiverActivity.class);
         ArchiveSenderActivity sender = openSender(main, dataReceiver);
-        synchronized (PreferenceHelper.class) {
-            AppDriver.click(sender, R.id.cvConnect);
-            AppDriver.waitUntil("the receiver to take the connection", () -> field(dataReceiver, "receiveDataThread") != null);
-        }
-        AppDriver.waitUntil("the sender connected", () -> text(sender, R.id.tvConnectionStatus).equals(sender.getString(R.string.status_connected)));
-        AppDriver.click(sender, R.id.cvSendData);
-        ArchiveDataDashboardActivity dashboard = AppDriver.next(ArchiveDataDashboardActivity.class);
-        AppDriver.waitUntil("the kolagaram count", () -> text(dashboard, R.id.tv_archival_kolagarams_count).equals("1"));
-        AppDriver.click(dashboard, R.id.kolagaram);
-        ArchiveDataPropertiesActivity properties = AppDriver.next(ArchiveDataPropertiesActivity.class);
+        ArchiveDataPropertiesActivity properties = openKolagaramArchive(sender, dataReceiver);
         // a folder stands where the user info file goes, so the archive cannot be made
         File downloads = AppDriver.app().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
         assertTrue(new File(downloads, ArchiveUtils.getTargetFolder("Kolagaram") + "/" + properties.getString(R.string.user_info_file)).mkdirs());
@@ -388,6 +368,24 @@ public class ArchiveJobTest {
         receiver = opened;
         AppDriver.waitUntil("the receiver's port", () -> text(opened, R.id.tvPort).matches("\\d{4}"));
         return opened;
+    }
+
+    /**
+     * Connects the sender to the receiver and opens the sender's kolagaram archive page.
+     */
+    private static ArchiveDataPropertiesActivity openKolagaramArchive(ArchiveSenderActivity sender, ArchiveDataReceiverActivity dataReceiver) {
+        // the sender's thread takes PreferenceHelper before it stores its socket: it waits until
+        // the receiver has taken the streams of the socket it accepted
+        synchronized (PreferenceHelper.class) {
+            AppDriver.click(sender, R.id.cvConnect);
+            AppDriver.waitUntil("the receiver to take the connection", () -> field(dataReceiver, "receiveDataThread") != null);
+        }
+        AppDriver.waitUntil("the sender connected", () -> text(sender, R.id.tvConnectionStatus).equals(sender.getString(R.string.status_connected)));
+        AppDriver.click(sender, R.id.cvSendData);
+        ArchiveDataDashboardActivity dashboard = AppDriver.next(ArchiveDataDashboardActivity.class);
+        AppDriver.waitUntil("the kolagaram count", () -> text(dashboard, R.id.tv_archival_kolagarams_count).equals("1"));
+        AppDriver.click(dashboard, R.id.kolagaram);
+        return AppDriver.next(ArchiveDataPropertiesActivity.class);
     }
 
     /**
